@@ -1,0 +1,98 @@
+package best.app.update.share.app.buddies.stdios;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.aj;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.List;
+
+public class Best_AppUninstallActivity extends aj
+{
+  AppListAdapter2 appAdapter;
+  ListView appList;
+  ActionBar actionBar;	
+  ImageView backArrow;
+  PackageManager packageManager;
+  PackageInfo packageInfo;
+  TextView titleView;	
+  List installedPackages;
+  com.google.android.gms.ads.i interstitialAd;
+
+  private void setupAds()
+  {
+    ((AdView)findViewById(R.id.google_banner)).a(new com.google.android.gms.ads.f().a());
+
+    interstitialAd = new com.google.android.gms.ads.i(this);
+    interstitialAd.a(getString(R.string.Admob_interstitial));
+
+    interstitialAd.a(new UninstallAdListener(this));
+
+    interstitialAd.a(new com.google.android.gms.ads.f().a());
+  }
+
+  private void setupToolbar()
+  {
+    Toolbar toolbar = (Toolbar)findViewById(R.id.main_toolbar_actionbar);
+
+    titleView =(TextView)findViewById(R.id.toolbar_title);
+
+    titleView.setText("APP Unistall");
+
+    titleView.setTextColor(getResources().getColor(R.color.white));
+
+    titleView.setTextSize(22.0F);
+
+    backArrow = (ImageView)findViewById(R.id.arrow);
+
+    backArrow.setOnClickListener(new UninstallBackListener(this));
+
+    a(toolbar);
+
+    actionBar = l();
+
+    actionBar.d(false);
+
+    actionBar.c(false);
+  }
+
+  public void onBackPressed() {
+    super.onBackPressed();
+
+    finish();
+  }
+
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.app_uninstall);
+    setupToolbar();
+    setupAds();
+    packageManager = getPackageManager();
+    installedPackages = packageManager.getInstalledPackages(0);
+    this.appList = ((ListView)findViewById(R.id.applist));
+    this.appAdapter =  new AppListAdapter2(this,installedPackages,packageManager);
+    this.appList.setAdapter(appAdapter);
+    this.appList.setOnItemClickListener(new UninstallItemClickListener(this));
+  }
+
+  protected void reloadInterstitial()
+  {
+    interstitialAd.a(new com.google.android.gms.ads.f().a());
+  }
+
+  public boolean isNetworkConnected() {
+    ConnectivityManager localConnectivityManager = (ConnectivityManager)getSystemService("connectivity");
+    NetworkInfo localNetworkInfo = localConnectivityManager.getActiveNetworkInfo();
+    return (localNetworkInfo != null) && (localNetworkInfo.isConnectedOrConnecting()); 
+  }
+}

@@ -1,0 +1,114 @@
+package best.app.update.share.app.buddies.stdios;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+/**
+ * Menu screen with four entries: app update, system update, uninstall and share. Each entry has
+ * its own click listener and its own ad object with its own ad listener.
+ */
+public class Best_MainActivity extends android.support.v7.app.aj { private StartAppAd startAppAd = new StartAppAd(this);
+LinearLayout updateLayout;
+LinearLayout systemLayout;
+LinearLayout uninstallLayout;
+LinearLayout shareLayout;
+ImageView arrowView; 
+TextView titleView;
+ActionBar actionBar;
+	
+com.google.android.gms.ads.i firstInterstitial;
+  com.google.android.gms.ads.i secondInterstitial;
+  com.google.android.gms.ads.i thirdInterstitial;
+  com.google.android.gms.ads.i fourthInterstitial;
+  /**
+   * All four objects use the same Admob_interstitial string. They differ only in the listener
+   * attached before their first request.
+   */
+  private void setupAds() {    
+	  AdView mAdView = (AdView) findViewById(R.id.google_banner);
+      com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f().a();
+      mAdView.a(adRequest);           
+
+      firstInterstitial = new com.google.android.gms.ads.i(this);
+      firstInterstitial.a(getString(R.string.Admob_interstitial));
+      firstInterstitial.a(new MainAppUpdateAdListener(this));
+      firstInterstitial.a(new com.google.android.gms.ads.f().a());
+      
+      secondInterstitial = new com.google.android.gms.ads.i(this);
+      secondInterstitial.a(getString(R.string.Admob_interstitial));
+      secondInterstitial.a(new MainSystemUpdateAdListener(this));
+      secondInterstitial.a(new com.google.android.gms.ads.f().a());
+      
+      thirdInterstitial = new com.google.android.gms.ads.i(this);
+      thirdInterstitial.a(getString(R.string.Admob_interstitial));
+      thirdInterstitial.a(new MainUninstallAdListener(this));
+      thirdInterstitial.a(new com.google.android.gms.ads.f().a());
+      
+      fourthInterstitial = new com.google.android.gms.ads.i(this);
+      fourthInterstitial.a(getString(R.string.Admob_interstitial));
+    		  fourthInterstitial.a(new MainShareAdListener(this)); 
+      
+      fourthInterstitial.a(new com.google.android.gms.ads.f().a());
+      }
+	/**
+	 * Requests all four again at once, not only the one that was used.
+	 */
+	protected void loadInterstitial() {
+		    firstInterstitial.a(new com.google.android.gms.ads.f().a());
+		    secondInterstitial.a(new com.google.android.gms.ads.f().a());
+		    thirdInterstitial.a(new com.google.android.gms.ads.f().a());
+		    fourthInterstitial.a(new com.google.android.gms.ads.f().a());
+		  }
+	@Override
+	public void onBackPressed() {
+		// The StartApp load and back handling run after the default back handling.
+		super.onBackPressed(); startAppAd.loadAd();
+		startAppAd.onBackPressed();
+	}
+	private void setupToolbar() {
+	      Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
+	       titleView = (TextView) findViewById(R.id.toolbar_title);
+	      titleView.setText(getResources().getString(R.string.app_name));
+	      titleView.setTextColor(getResources().getColor(R.color.white));
+	      titleView.setTextSize(22);
+	     arrowView = (ImageView) findViewById(R.id.arrow);
+	     arrowView.setOnClickListener(new MainBackClickListener(this));
+	      a(toolbar);
+	      actionBar = l();
+	      actionBar.d(false);
+	      actionBar.c(false);
+	  
+	  }
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// The layout must be set before setupToolbar and setupAds, because both look up views in
+		// it.
+		setContentView(R. layout .activity_main1); setupToolbar();
+		setupAds();
+		 // StartApp is initialised with the ApplicationID string, and the splash is disabled only
+		 // after init.
+		 StartAppSDK.init(this, getString(R.string.ApplicationID), true);
+		    StartAppAd.disableSplash();
+		updateLayout = (LinearLayout)findViewById(R.id.app_update_lay);
+		systemLayout = (LinearLayout)findViewById(R.id.system_lay);
+		uninstallLayout = (LinearLayout)findViewById(R.id.app_uninstall_lay);
+		shareLayout = (LinearLayout)findViewById(R.id.share_apk_lay);
+		
+		updateLayout.setOnClickListener(new MainAppUpdateClickListener(this));
+		systemLayout.setOnClickListener(new MainSystemUpdateClickListener(this));
+		uninstallLayout.setOnClickListener(new MainUninstallClickListener(this));
+		shareLayout.setOnClickListener(new MainShareClickListener(this));
+	}
+	
+}

@@ -1,0 +1,86 @@
+package best.app.update.share.app.buddies.stdios;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Offers two entries: the list of system apps and the device info screen.
+ */
+public class Best_SystemUpdateMainActivity extends android.support.v7.app.aj { 
+	
+	LinearLayout systemAppUpdateLayout;
+	LinearLayout phoneUpdateLayout;
+	ImageView arrowView; 
+	TextView titleView;
+	ActionBar actionBar;
+	
+	com.google.android.gms.ads.i interstitialAd;
+
+	/**
+	 * Must run after setContentView, because google_banner is looked up in the layout.
+	 * SystemUpdateAdListener is attached before the first request.
+	 */
+	private void setupAds() {
+		 AdView mAdView = (AdView) findViewById(R.id.google_banner);
+		  	    com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f().a();
+		    mAdView.a(adRequest);  
+
+	     interstitialAd = new com.google.android.gms.ads.i(this);
+	     interstitialAd.a(getString(R.string.Admob_interstitial));
+      
+	    interstitialAd.a(new SystemUpdateAdListener(this));
+	    com.google.android.gms.ads.f requestNewInterstitial = new com.google.android.gms.ads.f().a();
+
+	    interstitialAd.a(requestNewInterstitial);
+	  
+	  }
+	
+	@Override
+	public void onBackPressed() {
+		// finish() follows the default back handling, so the screen is closed even if that
+		// handling left it open.
+		super.onBackPressed();
+	 	finish(); 
+	}
+	private void setupToolbar() {
+	      Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
+	       titleView = (TextView) findViewById(R.id.toolbar_title);
+	      titleView.setText("System Update");
+	      titleView.setTextColor(getResources().getColor(R.color.white));
+	      titleView.setTextSize(22);
+	     arrowView = (ImageView) findViewById(R.id.arrow);
+	     arrowView .setOnClickListener(new SystemUpdateBackClickListener(this));
+	      a(toolbar);
+	      actionBar = l();
+	      actionBar.d(false);
+	      actionBar.c(false);
+	  
+	  }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+			setContentView(R. layout .system_update_main); setupToolbar();
+		
+		setupAds();    
+
+		systemAppUpdateLayout = (LinearLayout)findViewById(R.id.system_app_update_lay);
+		phoneUpdateLayout = (LinearLayout)findViewById(R.id.phone_update_lay);
+		systemAppUpdateLayout.setOnClickListener(new SystemUpdateItemClickListener(this));
+		phoneUpdateLayout.setOnClickListener(new DeviceInfoClickListener(this));	
+	
+
+		}
+	
+	/**
+	 * Sends a new request on interstitialAd, so it must not be called before setupAds.
+	 */
+	protected void loadInterstitial() {
+	    com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f().a();
+	    interstitialAd.a(adRequest);
+	  }	}

@@ -1,0 +1,32 @@
+package best.app.update.share.app.buddies.stdios;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeButtonClickListener implements View.OnClickListener {
+
+    final Best_HomeActivity home;
+
+    HomeButtonClickListener(Best_HomeActivity best_HomeActivity)
+    {
+    	this.home=best_HomeActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // When d() is true, only g() runs and nothing is started here; HomeAdListener.a() opens
+        // Best_MainActivity instead.
+        if (home.interstitialAd.d())
+        	home.interstitialAd.g();
+        else {
+            Intent intent = new Intent(home, Best_MainActivity.class);
+            // If Best_MainActivity is already in the task, the activities above it are cleared
+            // rather than stacking another copy.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            home.startActivity(intent);
+
+        }
+
+    }
+}

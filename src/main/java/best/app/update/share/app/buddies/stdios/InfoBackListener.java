@@ -1,0 +1,20 @@
+package best.app.update.share.app.buddies.stdios;
+
+import android.view.View;
+
+/**
+ * The on-screen back button behaves exactly like the system back key.
+ */
+class InfoBackListener implements View.OnClickListener {
+
+	final Best_AppUninstallInfoActivity activity;
+
+	InfoBackListener(Best_AppUninstallInfoActivity paramBest_AppUninstallActivityInfo) {
+		this.activity = paramBest_AppUninstallActivityInfo;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		this.activity.onBackPressed();
+	}
+}

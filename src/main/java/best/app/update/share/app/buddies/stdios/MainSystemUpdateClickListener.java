@@ -1,0 +1,26 @@
+package best.app.update.share.app.buddies.stdios;
+
+import android.content.Intent;
+import android.view.View;
+
+class MainSystemUpdateClickListener implements View.OnClickListener{
+
+	final Best_MainActivity main;
+	MainSystemUpdateClickListener (Best_MainActivity best_MainActivity)
+	{
+		this.main = best_MainActivity;
+	}
+	@Override
+	public void onClick(View v) {
+		// When secondInterstitial.d() is true, only g() runs; MainSystemUpdateAdListener.a() opens
+		// Best_SystemUpdateMainActivity.
+		if (main.secondInterstitial.d())
+			main.secondInterstitial.g(); else
+		{
+			Intent intent = new Intent(main, Best_SystemUpdateMainActivity.class);			//SystemUpdate Button Called
+			main.startActivity(intent);
+		}
+
+	}
+
+}

@@ -1,0 +1,26 @@
+package best.app.update.share.app.buddies.stdios;
+
+import android.content.Intent;
+import android.view.View;
+
+class MainUninstallClickListener implements View.OnClickListener{
+
+	final Best_MainActivity main;
+	MainUninstallClickListener(Best_MainActivity best_MainActivity)
+	{
+		this.main=best_MainActivity;
+	}
+	@Override
+	public void onClick(View v) {
+		// When thirdInterstitial.d() is true, only g() runs; MainUninstallAdListener.a() opens the
+		// uninstall screen.
+		if (main.thirdInterstitial.d())
+			main.thirdInterstitial.g(); else
+		{
+			Intent intent = new Intent(main, Best_AppUninstallActivity.class);				//Uninstall Button
+			main.startActivity(intent);
+		}
+
+	}
+
+}

@@ -1,0 +1,36 @@
+package best.app.update.share.app.buddies.stdios;
+
+import android.content.Intent;
+
+/**
+* Listener for the AdMob interstitial shown before sharing
+* an apk from the list.*/
+class ShareApkAdListener extends com.google.android.gms.ads.a_2 {
+	final Best_ShareApkListActivity list;
+	ShareApkAdListener(Best_ShareApkListActivity best_ShareApkListActivity)
+	{
+		this.list=best_ShareApkListActivity;
+	}
+
+	/**
+	 * Reads list.packageInfo, which ShareApkItemClickListener sets before g() runs, and passes it
+	 * under "info".
+	 */
+	@Override
+	public void a() {
+		Intent intent = new Intent(list, Best_ShareActivtiy.class);	
+		intent.putExtra("info", list.packageInfo);
+		list.startActivity(intent);
+		list.loadInterstitial();
+	}
+
+	@Override
+	public void a(int error) {
+		// ignored
+	}
+
+	@Override
+	public void b() {
+		// ignored
+	}
+}

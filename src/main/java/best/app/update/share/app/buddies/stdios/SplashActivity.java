@@ -1,0 +1,38 @@
+package best.app.update.share.app.buddies.stdios;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Starts the interstitial request and schedules SplashHomeLauncher, the step that opens the next
+ * screen.
+ */
+public class SplashActivity extends Activity{
+	com.google.android.gms.ads.i interstitialAd;
+	boolean adLoaded = false;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Must run before setContentView, because requesting a window feature after content is
+		// added throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.splashactivity);
+		
+		interstitialAd = new com.google.android.gms.ads.i(SplashActivity.this);
+		interstitialAd.a(getString(R.string.Admob_interstitial));
+		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		adLoaded = true;
+		interstitialAd.a(new SplashAdListener(SplashActivity.this));
+		
+		Handler handler = new Handler();
+		// Created on the main thread, this Handler runs SplashHomeLauncher 10000 ms (ten seconds)
+		// after onCreate.
+		handler.postDelayed(new SplashHomeLauncher(SplashActivity.this), 10000);
+
+	}
+}

@@ -1,0 +1,51 @@
+package best.app.update.share.app.buddies.stdios;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import com.google.android.gms.ads.AdListener;
+
+class SplashAdListener extends AdListener
+{
+    final SplashActivity activity;
+
+    SplashAdListener(SplashActivity splashactivity)
+    {
+        super();
+        activity = splashactivity;
+        
+    }
+
+    @Override
+    public void a()
+    {
+        // adLoaded is cleared before home starts, so a repeated call does nothing and home opens
+        // only once.
+        if(activity.adLoaded)
+        {
+            Intent intent = new Intent(activity, Best_HomeActivity.class);
+            activity.adLoaded = false;
+            activity.startActivity(intent);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i)
+    {
+        // After a load failure, DelayedHomeLauncher runs 3000 ms (3 seconds) later, on the Looper
+        // of the calling thread.
+        Handler handler = new Handler();
+        Runnable runnable = new DelayedHomeLauncher(this);
+        long l = 3000L;
+        handler.postDelayed(runnable, l);
+    }
+
+    @Override
+    public void b()
+    {
+        // Both checks must pass. When adLoaded is false, g() is not called.
+        if(activity.interstitialAd.d() && activity.adLoaded)
+            activity.interstitialAd.g();
+    }
+}

@@ -1,0 +1,34 @@
+package best.app.update.share.app.buddies.stdios;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Opens the update info screen for the tapped package, unless d() reports true.
+ */
+class UpdateItemClickListener implements AdapterView.OnItemClickListener {
+
+	final Best_AppUpdateActivity activity;
+
+	UpdateItemClickListener(Best_AppUpdateActivity paramBest_AppUpdateActivity) {
+		this.activity = paramBest_AppUpdateActivity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+		this.activity.unusedCount = paramInt;
+		// Stored on the activity because UpdateAdListener.a() later reads it to open the same
+		// screen.
+		this.activity.packageInfo = ((PackageInfo) paramAdapterView.getItemAtPosition(paramInt));
+
+		if(this.activity.interstitialAd.d()) {
+			this.activity.interstitialAd.g();
+		} else {
+			Intent localIntent = new Intent(this.activity, Best_AppUpdateInfoActivity.class);
+			localIntent.putExtra("info", this.activity.packageInfo);
+			this.activity.startActivity(localIntent);
+		}
+	}
+}
