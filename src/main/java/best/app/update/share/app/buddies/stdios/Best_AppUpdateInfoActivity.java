@@ -100,7 +100,7 @@ public class Best_AppUpdateInfoActivity extends aj
   @Override
   public void onUpdateAvailable(String paramString1, String paramString2)
   {
-    updateStatusView.setText("Click to Update available: "+paramString1);
+    updateStatusView.setText("Click to Update available: "+paramString2);
     updateButton.setBackgroundResource(R.drawable.button_round1);
     updateStatusView.setEnabled(true);
   }
@@ -108,7 +108,7 @@ public class Best_AppUpdateInfoActivity extends aj
   @Override
   public void onNewVersionFound(String paramString1, String paramString2)
   {
-    updateStatusView.setText("Click to Update available: "+paramString1);
+    updateStatusView.setText("Click to Update available: "+paramString2);
     updateButton.setBackgroundResource(R.drawable.button_round1);
     updateStatusView.setEnabled(true);
   }

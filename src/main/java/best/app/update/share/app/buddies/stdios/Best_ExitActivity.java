@@ -69,7 +69,7 @@ public class Best_ExitActivity extends Activity {
 
 	Handler handler = new ExitHandler(this);
 
-	private void showRecommended(ArrayList paramArrayList) {
+	void addRecommended(ArrayList paramArrayList) {
 		if (0 <= paramArrayList.size()) {
 			recommendedGrid = ((GridView) findViewById(R.id.recomoded_gridlist));
 			ExitAppGridAdapter gridAdapter = new ExitAppGridAdapter(this,this,

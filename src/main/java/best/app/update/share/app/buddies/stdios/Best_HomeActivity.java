@@ -43,7 +43,7 @@ public class Best_HomeActivity extends android.support.v7.app.aj {
 	@SuppressLint("NewApi")
 	String serverResponse;
 	String currentPackage;
-	LinkHolder linkHolder;
+	BottomItemHolder helper;
 	private Context context;
 	TextView titleView;
 	ImageView arrowView;
@@ -56,8 +56,8 @@ public class Best_HomeActivity extends android.support.v7.app.aj {
 	ArrayList pendingLinks;
 	String serverUrl = "https://www.apps-host.example/links/home.php";
 	ArrayList apps = new ArrayList<>();
-	ArrayList moreApps = new ArrayList<>();
-	Handler linkHandler = new LinkHandler(this);
+	ArrayList extraItems = new ArrayList<>();
+	Handler uiHandler = new HomeHandler(this);
 	protected com.a.a.b.g imageLoader = com.a.a.b.g.a() ;
 
 
@@ -65,7 +65,7 @@ public class Best_HomeActivity extends android.support.v7.app.aj {
 	 * Each call inflates a new link view and adds it to link_layout, so calling it twice stacks
 	 * two grids. It reads context, which is only set in onCreate.
 	 */
-	private void showLinks(ArrayList links){
+	void setupAppLinks(ArrayList links){
 		if(0 <= links.size()){
 		RelativeLayout layout = 
 				(RelativeLayout)findViewById(R.id.link_layout);

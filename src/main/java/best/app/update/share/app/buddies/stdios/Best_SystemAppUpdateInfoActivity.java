@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import best.app.update.share.app.buddies.stdios.updatecheck.UpdateChecker;
-import best.app.update.share.app.buddies.stdios.updatecheck.UpdateListener;
+import best.app.update.share.app.buddies.stdios.updater.UpdateChecker;
+import best.app.update.share.app.buddies.stdios.updater.UpdateListener;
 
 import com.google.android.gms.ads.AdView;
 
@@ -117,25 +117,24 @@ public class Best_SystemAppUpdateInfoActivity extends android.support.v7.app.aj 
 	        UpdateChecker.setCheckMode(2);
 	        // The check uses versionName, not versionCode, together with the package name of the
 	        // package that was passed in.
-	        UpdateChecker.checkVersion(packageInfo.versionName, packageInfo.packageName);
+	        UpdateChecker.checkForUpdate(packageInfo.versionName, packageInfo.packageName);
 	    }
 	    
 
 	@Override
 	
 	public void onUpdateAvailable(String currentVersion, String newVersion) {
-		 // Shows the installed currentVersion rather than newVersion, and enables the text so it
-		 // can be clicked.
-		 updateTextView.setText("Click to Update available: " + currentVersion);
+		 // Shows the published newVersion, and enables the text so it can be clicked.
+		 updateTextView.setText("Click to Update available: " + newVersion);
 		 updateButtonLayout.setBackgroundResource(R.drawable.button_round1);
 		 updateTextView.setEnabled(true);
 	
 	}
 	@Override
 	
-	public void onVersionMismatch(String currentVersion, String newVersion) {
+	public void onNewVersionFound(String currentVersion, String newVersion) {
 		 // Handled the same way as an available update.
-		 updateTextView.setText("Click to Update available: " + currentVersion);
+		 updateTextView.setText("Click to Update available: " + newVersion);
 		 updateButtonLayout.setBackgroundResource(R.drawable.button_round1);
 		 updateTextView.setEnabled(true);
 	

@@ -1,0 +1,19 @@
+package best.app.update.share.app.buddies.stdios;
+
+/**
+ * Opens the store page of the package the details screen shows.
+ */
+class UpdateInfoButtonListener extends HomeRateClickListener {
+
+	final Best_AppUpdateInfoActivity info;
+
+	UpdateInfoButtonListener(Best_AppUpdateInfoActivity paramBest_AppUpdateInfoActivity) {
+		super(paramBest_AppUpdateInfoActivity);
+		this.info = paramBest_AppUpdateInfoActivity;
+	}
+
+	@Override
+	String packageName() {
+		return info.packageName;
+	}
+}

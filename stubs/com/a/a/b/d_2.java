@@ -1,0 +1,12 @@
+// The image loader's display options under their short name: Universal Image Loader's.
+package com.a.a.b;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
+public class d_2 {
+    final DisplayImageOptions options;
+
+    d_2(DisplayImageOptions options) {
+        this.options = options;
+    }
+}
