@@ -8,13 +8,27 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import best.app.update.share.app.buddies.stdios.updater.UpdateChecker;
+
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
+import server.StubServer;
+
 /** Waits for background work and fakes the device's installed packages. */
 final class TestSupport {
     private TestSupport() {
+    }
+
+    private static StubServer server;
+
+    /** Starts the stub server once and points the store setting at it. */
+    static StubServer serve() throws IOException {
+        if (server == null) server = new StubServer();
+        UpdateChecker.storeUrl = server.url + "/store?id=";
+        return server;
     }
 
     /** Runs the main looper until done holds, for at most about five seconds. */
@@ -23,6 +37,12 @@ final class TestSupport {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Gives background work that shows nothing time to end, then runs the main looper. */
+    static void settle() throws InterruptedException {
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -41,6 +61,8 @@ final class TestSupport {
         info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
         info.applicationInfo.sourceDir = "/data/app/" + pkg + "/base.apk";
         info.applicationInfo.targetSdkVersion = 30;
+        info.firstInstallTime = 0;
+        info.lastUpdateTime = 86_400_000L;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         return info;
     }
