@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.AsyncTask;
@@ -14,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
-
-import best.app.update.share.app.buddies.stdios.updater.UpdateChecker;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +25,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -49,10 +44,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        StubServer server = new StubServer();
-        UpdateChecker.storeUrl = server.url + "/store?id=";
-        install("com.example.notes", "Quick Notes", "1.0", 0);
-        install("com.android.phone", "Phone", "15", ApplicationInfo.FLAG_SYSTEM);
+        StubServer server = TestSupport.serve();
+        TestSupport.install("com.example.notes", "Quick Notes", "1.0", false);
+        TestSupport.install("com.android.phone", "Phone", "15", true);
         File screens = new File("target/screens");
         screens.mkdirs();
 
@@ -64,7 +58,8 @@ public class AppStart {
             Intent intent = todo.poll();
             String name = intent.getComponent().getClassName();
             if (!seen.add(name)) continue;
-            Activity activity = open(Class.forName(name).asSubclass(Activity.class), intent, server.url);
+            Activity activity = TestSupport.open(Class.forName(name).asSubclass(Activity.class), intent, server.url);
+            settle();
             View root = activity.getWindow().getDecorView();
             draw(root, null);
             settle();
@@ -89,23 +84,6 @@ public class AppStart {
                 if (next.getComponent() != null) todo.add(next);
             }
         }
-        server.stop();
-    }
-
-    private static Activity open(Class<? extends Activity> screen, Intent intent, String server) throws Exception {
-        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(screen, intent);
-        if (controller.get() instanceof Best_HomeActivity) {
-            ((Best_HomeActivity) controller.get()).serverUrl = server + "/links/home.php";
-        } else if (controller.get() instanceof Best_ExitActivity) {
-            Best_ExitActivity exit = (Best_ExitActivity) controller.get();
-            exit.recommendedUrl = server + "/recommended/recommended.php";
-            exit.awesomeUrl = server + "/awesome/awesome.php";
-            exit.youLikeUrl = server + "/youlike/youlike.php";
-        }
-        Activity activity = controller.setup().get();
-        settle();
-        return activity;
     }
 
     /** Runs the main looper for 1.5 s, and on while the app's background tasks run (10 s at most). */
@@ -137,17 +115,5 @@ public class AppStart {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             walk(((ViewGroup) view).getChildAt(i), texts, taps, inList || view instanceof AdapterView);
         }
-    }
-
-    private static void install(String pkg, String label, String version, int flags) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.versionName = version;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = flags;
-        info.applicationInfo.sourceDir = "/data/app/" + pkg + "/base.apk";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 }

@@ -24,10 +24,8 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
@@ -36,6 +34,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeExitTest {
     private static final String SELF = "best.app.update.share.app.buddies.stdios";
+    /** Nothing listens there, so every fetch fails. */
+    private static final String FAILING = "http://localhost:1";
     StubServer server;
 
     @Before
@@ -43,18 +43,12 @@ public class HomeExitTest {
         server = TestSupport.serve();
     }
 
-    private Best_HomeActivity home(String path) {
-        ActivityController<Best_HomeActivity> controller = Robolectric.buildActivity(Best_HomeActivity.class);
-        controller.get().serverUrl = server.url + path;
-        return controller.setup().get();
+    private Best_HomeActivity home(String prefix) {
+        return TestSupport.open(Best_HomeActivity.class, null, prefix);
     }
 
     private Best_ExitActivity exit(String prefix) {
-        ActivityController<Best_ExitActivity> controller = Robolectric.buildActivity(Best_ExitActivity.class);
-        controller.get().recommendedUrl = prefix + "/recommended/recommended.php";
-        controller.get().awesomeUrl = prefix + "/awesome/awesome.php";
-        controller.get().youLikeUrl = prefix + "/youlike/youlike.php";
-        return controller.setup().get();
+        return TestSupport.open(Best_ExitActivity.class, null, prefix);
     }
 
     private static void goOffline() {
@@ -87,7 +81,7 @@ public class HomeExitTest {
     @Test
     public void homeShowsThreeDistinctPromotedAppsThatOpenTheirStorePages() throws Exception {
         for (int round = 0; round < 5; round++) {
-            Best_HomeActivity home = home("/links/home.php");
+            Best_HomeActivity home = home(server.url);
             View links = home.findViewById(R.id.link_layout);
             TestSupport.waitUntil(() -> links.getVisibility() == View.VISIBLE);
             GridView grid = home.findViewById(R.id.bottom_gridview);
@@ -102,7 +96,7 @@ public class HomeExitTest {
 
     @Test
     public void homeTitleRateStartAndBack() {
-        Best_HomeActivity home = home("/links/home.php");
+        Best_HomeActivity home = home(server.url);
         assertEquals(home.getString(R.string.app_name),
                 ((TextView) home.findViewById(R.id.toolbar_title)).getText().toString());
 
@@ -126,14 +120,14 @@ public class HomeExitTest {
 
     @Test
     public void homeShowsNoLinksWhenTheFetchFailsOrIsEmptyOrOffline() throws Exception {
-        for (String path : new String[] {"/nothing/here.php", "/none/none.php"}) {
-            Best_HomeActivity home = home(path);
+        for (String prefix : new String[] {FAILING, server.url + "/none"}) {
+            Best_HomeActivity home = home(prefix);
             TestSupport.settle();
             assertEquals(View.GONE, home.findViewById(R.id.link_layout).getVisibility());
             assertTrue(home.apps.isEmpty());
         }
         goOffline();
-        Best_HomeActivity offline = home("/links/home.php");
+        Best_HomeActivity offline = home(server.url);
         TestSupport.settle();
         assertTrue(offline.apps.isEmpty());
         assertEquals(View.GONE, offline.findViewById(R.id.link_layout).getVisibility());
@@ -171,12 +165,14 @@ public class HomeExitTest {
     }
 
     @Test
-    public void exitShowsNoGridsWhenItsFetchesFail() throws Exception {
-        Best_ExitActivity exit = exit(server.url + "/missing");
-        TestSupport.settle();
-        assertNull(((GridView) exit.findViewById(R.id.recomoded_gridlist)).getAdapter());
-        assertNull(((GridView) exit.findViewById(R.id.awesome_gridlist)).getAdapter());
-        assertNull(((GridView) exit.findViewById(R.id.youlike_gridlist)).getAdapter());
+    public void exitShowsNoGridsWhenItsFetchesFailOrAreEmpty() throws Exception {
+        for (String prefix : new String[] {FAILING, server.url + "/none"}) {
+            Best_ExitActivity exit = exit(prefix);
+            TestSupport.settle();
+            assertNull(((GridView) exit.findViewById(R.id.recomoded_gridlist)).getAdapter());
+            assertNull(((GridView) exit.findViewById(R.id.awesome_gridlist)).getAdapter());
+            assertNull(((GridView) exit.findViewById(R.id.youlike_gridlist)).getAdapter());
+        }
     }
 
     @Test

@@ -13,7 +13,9 @@ import best.app.update.share.app.buddies.stdios.updater.UpdateChecker;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
@@ -29,6 +31,20 @@ final class TestSupport {
         if (server == null) server = new StubServer();
         UpdateChecker.storeUrl = server.url + "/store?id=";
         return server;
+    }
+
+    /** Creates the screen with the promoted-apps URLs of home and exit pointed below prefix. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent, String prefix) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        if (controller.get() instanceof Best_HomeActivity) {
+            ((Best_HomeActivity) controller.get()).serverUrl = prefix + "/links/home.php";
+        } else if (controller.get() instanceof Best_ExitActivity) {
+            Best_ExitActivity exit = (Best_ExitActivity) controller.get();
+            exit.recommendedUrl = prefix + "/recommended/recommended.php";
+            exit.awesomeUrl = prefix + "/awesome/awesome.php";
+            exit.youLikeUrl = prefix + "/youlike/youlike.php";
+        }
+        return controller.setup().get();
     }
 
     /** Runs the main looper until done holds, for at most about five seconds. */
