@@ -42,10 +42,6 @@ public class StubServer {
         http.start();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     private String[] app(String pkg) {
         for (String[] app : apps) if (app[0].equals(pkg)) return app;
         return null;
