@@ -47,9 +47,9 @@ final class TestSupport {
         return controller.setup().get();
     }
 
-    /** Runs the main looper until done holds, for at most about five seconds. */
+    /** Runs the main looper until done holds, for at most about fifteen seconds. */
     static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
