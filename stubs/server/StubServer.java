@@ -28,7 +28,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class StubServer {
-    private final HttpServer http;
     private final List<String[]> apps = new ArrayList<>();
     public final String url;
 
@@ -36,7 +35,7 @@ public class StubServer {
         for (String line : Files.readAllLines(Paths.get("stubs/server/catalogue.tsv"))) {
             if (!line.startsWith("#")) apps.add(line.split("\t", -1));
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         url = "http://127.0.0.1:" + http.getAddress().getPort();
         http.createContext("/", this::handle);
         http.start();

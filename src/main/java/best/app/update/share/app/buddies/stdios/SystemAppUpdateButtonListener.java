@@ -5,15 +5,12 @@ package best.app.update.share.app.buddies.stdios;
  */
 class SystemAppUpdateButtonListener extends HomeRateClickListener {
 
-	final Best_SystemAppUpdateInfoActivity info;
-
 	SystemAppUpdateButtonListener(Best_SystemAppUpdateInfoActivity best_SystemAppUpdateInfoActivity) {
 		super(best_SystemAppUpdateInfoActivity);
-		this.info = best_SystemAppUpdateInfoActivity;
 	}
 
 	@Override
 	String packageName() {
-		return info.packageName;
+		return ((Best_SystemAppUpdateInfoActivity) activity).packageName;
 	}
 }

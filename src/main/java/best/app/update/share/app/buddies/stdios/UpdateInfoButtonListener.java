@@ -5,15 +5,12 @@ package best.app.update.share.app.buddies.stdios;
  */
 class UpdateInfoButtonListener extends HomeRateClickListener {
 
-	final Best_AppUpdateInfoActivity info;
-
 	UpdateInfoButtonListener(Best_AppUpdateInfoActivity paramBest_AppUpdateInfoActivity) {
 		super(paramBest_AppUpdateInfoActivity);
-		this.info = paramBest_AppUpdateInfoActivity;
 	}
 
 	@Override
 	String packageName() {
-		return info.packageName;
+		return ((Best_AppUpdateInfoActivity) activity).packageName;
 	}
 }
