@@ -96,6 +96,9 @@ public class Best_ExitActivity extends Activity {
 					responseBody = EntityUtils.toString(localDefaultHttpClient.execute(localHttpPost).getEntity());
 				} catch (Exception e) {
 					e.toString();
+					return;
+				} finally {
+					localDefaultHttpClient.getConnectionManager().shutdown();
 				}
 
 				JSONArray localJSONArray = new JSONObject(responseBody).getJSONArray("data");
@@ -151,6 +154,9 @@ public class Best_ExitActivity extends Activity {
 					responseBody = EntityUtils.toString(localDefaultHttpClient.execute(localHttpPost).getEntity());
 				} catch (Exception e) {
 					e.toString();
+					return;
+				} finally {
+					localDefaultHttpClient.getConnectionManager().shutdown();
 				}
 
 				JSONArray localJSONArray = new JSONObject(responseBody).getJSONArray("data");
@@ -209,6 +215,9 @@ public class Best_ExitActivity extends Activity {
 					responseBody = EntityUtils.toString(localDefaultHttpClient.execute(localHttpPost).getEntity());
 				} catch (Exception e) {
 					e.toString();
+					return;
+				} finally {
+					localDefaultHttpClient.getConnectionManager().shutdown();
 				}
 
 				JSONArray localJSONArray = new JSONObject(responseBody).getJSONArray("data");

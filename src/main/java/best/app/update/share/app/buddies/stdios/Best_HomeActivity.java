@@ -134,6 +134,8 @@ public class Best_HomeActivity extends android.support.v7.app.aj {
 				serverResponse = EntityUtils.toString(httpClient.execute(httpPost).getEntity());
 			} catch (Exception e) {
 				// a failed request leaves the response unset
+			} finally {
+				httpClient.getConnectionManager().shutdown();
 			}
 
 			if (serverResponse == null) {

@@ -7,7 +7,7 @@ import java.util.Random;
 
 /**
  * Asynchronous task that fetches the app list and picks three distinct
- * random entries from it.
+ * random entries from it, or all of them when it holds fewer.
  */
 class LoadRandomAppsTask extends AsyncTask<Void, Void, Void> {
     final Best_HomeActivity home;
@@ -25,9 +25,9 @@ class LoadRandomAppsTask extends AsyncTask<Void, Void, Void> {
                 home.extraItems = new ArrayList<>(3);
                 home.pendingLinks = new ArrayList<>(3);
                 int size = 0;
-                // Draws random indexes until three distinct ones are kept; pendingLinks records
-                // the chosen indexes so that extraItems holds no app twice.
-                while (size < 3) {
+                // Draws random indexes until three distinct ones (or all there are) are kept;
+                // pendingLinks records the chosen indexes so that extraItems holds no app twice.
+                while (size < 3 && size < home.apps.size()) {
                     // nextInt(n) returns a value from 0 to n-1, for example 0..9 for ten apps.
                     int index = rand.nextInt(home.apps.size());
                     if (!home.pendingLinks.contains(index) && !home.pendingLinks.contains(index)) {

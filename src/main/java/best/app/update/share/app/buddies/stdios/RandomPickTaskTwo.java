@@ -7,7 +7,7 @@ import java.util.Random;
 
 /**
  * Fetches the you-like list on a background thread and picks two distinct entries into
- * youLikeExtra.
+ * youLikeExtra, or all of them when fewer were fetched.
  */
 class RandomPickTaskTwo extends AsyncTask<Void, Void, Void> {
 	
@@ -26,11 +26,11 @@ class RandomPickTaskTwo extends AsyncTask<Void, Void, Void> {
 				Random localRandom = new Random();
 				this.activity.youLikeExtra = new ArrayList(2);
 				this.activity.youLikeItems = new ArrayList(2);
-				// pick two distinct random entries
+				// pick two distinct random entries, or all when fewer
 				int i = 0;
 				// A repeated index is redrawn without counting, so the two picks never repeat;
 				// youLikeItems holds their indices.
-				while(i < 2) {
+				while(i < 2 && i < this.activity.youLikeApps.size()) {
 					int j = localRandom.nextInt(this.activity.youLikeApps.size());
 					if(this.activity.youLikeItems.contains(Integer.valueOf(j))) {
 						continue;

@@ -7,7 +7,7 @@ import java.util.Random;
 
 /**
  * Fetches the recommended list on a background thread and picks three distinct entries into
- * recommendedExtra.
+ * recommendedExtra, or all of them when fewer were fetched.
  */
 class RandomPickTaskZero extends AsyncTask<Void, Void, Void> {
    
@@ -26,11 +26,11 @@ class RandomPickTaskZero extends AsyncTask<Void, Void, Void> {
 				this.activity.recommendedExtra = new ArrayList(3);
 				this.activity.recommendedItems = new ArrayList(3);
 
-				// pick three distinct random entries
+				// pick three distinct random entries, or all when fewer
 				int i = 0;
 				// A repeated index is redrawn without counting, so the three picks never repeat;
 				// recommendedItems holds their indices.
-				while(i < 3) {
+				while(i < 3 && i < this.activity.recommendedApps.size()) {
 					int j = localRandom.nextInt(this.activity.recommendedApps.size());
 					if(this.activity.recommendedItems.contains(Integer.valueOf(j))) {
 						continue;

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 public class SplashActivity extends Activity{
 	com.google.android.gms.ads.i interstitialAd;
 	boolean adLoaded = false;
+	Handler handler = new Handler();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -29,10 +30,17 @@ public class SplashActivity extends Activity{
 		adLoaded = true;
 		interstitialAd.a(new SplashAdListener(SplashActivity.this));
 		
-		Handler handler = new Handler();
 		// Created on the main thread, this Handler runs SplashHomeLauncher 10000 ms (ten seconds)
 		// after onCreate.
 		handler.postDelayed(new SplashHomeLauncher(SplashActivity.this), 10000);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash screen cancels the pending launches, so home does not open afterwards.
+		adLoaded = false;
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

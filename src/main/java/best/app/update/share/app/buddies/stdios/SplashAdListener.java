@@ -34,8 +34,8 @@ class SplashAdListener extends AdListener
     public void onAdFailedToLoad(int i)
     {
         // After a load failure, DelayedHomeLauncher runs 3000 ms (3 seconds) later, on the Looper
-        // of the calling thread.
-        Handler handler = new Handler();
+        // of the splash screen's handler.
+        Handler handler = activity.handler;
         Runnable runnable = new DelayedHomeLauncher(this);
         long l = 3000L;
         handler.postDelayed(runnable, l);

@@ -24,8 +24,10 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
@@ -92,6 +94,21 @@ public class HomeExitTest {
             assertTrue(Set.of("Quick Notes com.example.notes", "Weather Now com.example.weather",
                     "Snap Camera com.example.camera", "Tune Player com.example.music").containsAll(shown));
         }
+    }
+
+    @Test
+    public void homeAndExitShowAllOfAListShorterThanTheirPicks() throws Exception {
+        Best_HomeActivity home = home(server.url + "/one");
+        View links = home.findViewById(R.id.link_layout);
+        TestSupport.waitUntil(() -> links.getVisibility() == View.VISIBLE);
+        assertEquals(1, ((GridView) home.findViewById(R.id.bottom_gridview)).getAdapter().getCount());
+
+        Best_ExitActivity exit = exit(server.url + "/one");
+        GridView[] grids = {exit.findViewById(R.id.recomoded_gridlist), exit.findViewById(R.id.awesome_gridlist),
+                exit.findViewById(R.id.youlike_gridlist)};
+        TestSupport.waitUntil(() -> grids[0].getAdapter() != null && grids[1].getAdapter() != null
+                && grids[2].getAdapter() != null);
+        for (GridView grid : grids) assertEquals(1, grid.getAdapter().getCount());
     }
 
     @Test
@@ -173,6 +190,18 @@ public class HomeExitTest {
             assertNull(((GridView) exit.findViewById(R.id.awesome_gridlist)).getAdapter());
             assertNull(((GridView) exit.findViewById(R.id.youlike_gridlist)).getAdapter());
         }
+
+        // Fetches that fail after a good one show nothing, not the good one's list.
+        ActivityController<Best_ExitActivity> controller = Robolectric.buildActivity(Best_ExitActivity.class);
+        controller.get().recommendedUrl = server.url + "/recommended/recommended.php";
+        controller.get().awesomeUrl = FAILING + "/awesome/awesome.php";
+        controller.get().youLikeUrl = FAILING + "/youlike/youlike.php";
+        Best_ExitActivity exit = controller.setup().get();
+        GridView recommended = exit.findViewById(R.id.recomoded_gridlist);
+        TestSupport.waitUntil(() -> recommended.getAdapter() != null);
+        TestSupport.settle();
+        assertNull(((GridView) exit.findViewById(R.id.awesome_gridlist)).getAdapter());
+        assertNull(((GridView) exit.findViewById(R.id.youlike_gridlist)).getAdapter());
     }
 
     @Test

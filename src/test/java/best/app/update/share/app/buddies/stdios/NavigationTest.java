@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The splash, the menu, the package lists, uninstall and the back arrows. */
@@ -77,6 +78,20 @@ public class NavigationTest {
         assertNull(shadowOf(silent).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Best_HomeActivity.class.getName(), startedClass(silent));
+    }
+
+    @Test
+    public void splashOpensNoHomeAfterTheUserLeftIt() {
+        // An ad that has not closed yet and a failed load are both pending when back is pressed.
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        shadowOf(splash).clearNextStartedActivities();
+        splash.adLoaded = true;
+        new SplashAdListener(splash).onAdFailedToLoad(3);
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
