@@ -14,8 +14,9 @@ import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -36,9 +37,9 @@ public class Best_ExitActivity extends Activity {
 	TextView yesButton;
 	Context context;
 
-	protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 
 	GridView recommendedGrid;
 	GridView awesomeGrid;
@@ -292,11 +293,12 @@ public class Best_ExitActivity extends Activity {
 		rateButton.setOnClickListener(new ExitRateListener(this));
 		noButton.setOnClickListener(new ExitHomeListener(this));
 
-		imageLoader.a(com.a.a.b.h.a(this));
+		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 
-		displayOptions = new f_2().b(R.drawable.icon128)
-				.c(R.drawable.icon128).d(R.drawable.icon128).b(true).c(true)
-				.d(true).a(android.graphics.Bitmap.Config.RGB_565).d();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.icon128)
+				.showImageForEmptyUri(R.drawable.icon128).showImageOnFail(R.drawable.icon128)
+				.resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true)
+				.bitmapConfig(android.graphics.Bitmap.Config.RGB_565).build();
 			if(isOnline())
 			   {	
 				new RandomPickTaskZero(this).execute(new Void[0]);

@@ -19,9 +19,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -52,13 +53,13 @@ public class Best_HomeActivity extends android.support.v7.app.aj {
 	Button rateButton;
 	com.google.android.gms.ads.i interstitialAd;
 	GridView linkGrid;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	ArrayList pendingLinks;
 	String serverUrl = "https://www.apps-host.example/links/home.php";
 	ArrayList apps = new ArrayList<>();
 	ArrayList extraItems = new ArrayList<>();
 	Handler uiHandler = new HomeHandler(this);
-	protected com.a.a.b.g imageLoader = com.a.a.b.g.a() ;
+	protected ImageLoader imageLoader = ImageLoader.getInstance() ;
 
 
 	/**
@@ -209,11 +210,13 @@ public class Best_HomeActivity extends android.support.v7.app.aj {
 		// context is assigned before the task starts. The task must stay after this line, because
 		// fetchApps and showLinks both read context.
 		context = this;
-		this.imageLoader.a(com.a.a.b.h.a(this));
+		this.imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 		   // RGB_565 stores 2 bytes per pixel instead of 4, so a 128x128 icon takes 32 KB instead
 		   // of 64 KB.
-		   this.displayOptions = new com.a.a.b.f_2().b(R.drawable.icon128).c(R.drawable.icon128).d
-			       (R.drawable.icon128).b(true).c(true).d(true).a(Bitmap.Config.RGB_565).d();
+		   this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.icon128)
+			       .showImageForEmptyUri(R.drawable.icon128).showImageOnFail(R.drawable.icon128)
+			       .resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true)
+			       .bitmapConfig(Bitmap.Config.RGB_565).build();
 		// When offline, no task runs and link_layout keeps its layout-defined visibility.
 		if (isNetworkAvailable()) {
 			

@@ -48,9 +48,9 @@ class BottomAppAdapter extends ArrayAdapter {
         	home.helper = (BottomItemHolder) row.getTag();
         }
 
-        // Items must be AppEntry; its URL and the icon view are passed to imageLoader.a.
+        // Items must be AppEntry; its URL and the icon view are passed to imageLoader.displayImage.
         AppEntry entry = (AppEntry) bottomApps.get(position);
-        home.imageLoader.a(entry.getUrl(), home.helper.icon);
+        home.imageLoader.displayImage(entry.getUrl(), home.helper.icon);
         home.helper.label.setText(entry.getTitle());
         return row;
     }

@@ -60,7 +60,7 @@ class ExitAppGridAdapter extends ArrayAdapter<AppEntry> {
 		rippleAnimation.setRepeatMode(2);
 
 		AppEntry task = (AppEntry) this.items.get(position);
-		this.activity.imageLoader.a(task.getUrl(), this.activity.appTask.icon);
+		this.activity.imageLoader.displayImage(task.getUrl(), this.activity.appTask.icon);
 		this.activity.appTask.label.setText(task.getTitle());
 
 		return view;
