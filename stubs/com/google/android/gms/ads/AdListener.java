@@ -1,13 +1,13 @@
-// Stand-in for the ad service's listener: a() closed, b() loaded, onAdFailedToLoad(int) failed.
+// Stand-in for the ad service's listener: every callback does nothing unless overridden.
 package com.google.android.gms.ads;
 
 public class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void b() {
+    public void onAdLoaded() {
     }
 }

@@ -12,7 +12,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -26,18 +28,18 @@ public class Best_AppUninstallActivity extends aj
   PackageInfo packageInfo;
   TextView titleView;	
   List installedPackages;
-  com.google.android.gms.ads.i interstitialAd;
+  InterstitialAd interstitialAd;
 
   private void setupAds()
   {
-    ((AdView)findViewById(R.id.google_banner)).a(new com.google.android.gms.ads.f().a());
+    ((AdView)findViewById(R.id.google_banner)).loadAd(new AdRequest.Builder().build());
 
-    interstitialAd = new com.google.android.gms.ads.i(this);
-    interstitialAd.a(getString(R.string.Admob_interstitial));
+    interstitialAd = new InterstitialAd(this);
+    interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
 
-    interstitialAd.a(new UninstallAdListener(this));
+    interstitialAd.setAdListener(new UninstallAdListener(this));
 
-    interstitialAd.a(new com.google.android.gms.ads.f().a());
+    interstitialAd.loadAd(new AdRequest.Builder().build());
   }
 
   private void setupToolbar()
@@ -87,7 +89,7 @@ public class Best_AppUninstallActivity extends aj
 
   protected void reloadInterstitial()
   {
-    interstitialAd.a(new com.google.android.gms.ads.f().a());
+    interstitialAd.loadAd(new AdRequest.Builder().build());
   }
 
   public boolean isNetworkConnected() {

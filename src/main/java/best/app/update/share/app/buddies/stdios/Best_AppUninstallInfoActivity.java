@@ -12,6 +12,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -59,7 +60,7 @@ public class Best_AppUninstallInfoActivity extends aj
 
   private void loadBannerAd()
   {
-    ((AdView)findViewById(R.id.google_banner)).a(new com.google.android.gms.ads.f().a());
+    ((AdView)findViewById(R.id.google_banner)).loadAd(new AdRequest.Builder().build());
   }
 
   @SuppressLint({"NewApi"})

@@ -10,7 +10,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +30,7 @@ public class Best_AppUpdateActivity extends aj
   int unusedCount;
   List installedPackages;
   List nonSystemPackages;
-  com.google.android.gms.ads.i interstitialAd;
+  InterstitialAd interstitialAd;
 
   private boolean isSystemApp(PackageInfo paramPackageInfo) {
     // bit 0x1 is ApplicationInfo.FLAG_SYSTEM
@@ -36,11 +38,11 @@ public class Best_AppUpdateActivity extends aj
   }
 
   private void setupAds() {
-    ((AdView)findViewById(R.id.google_banner)).a(new com.google.android.gms.ads.f().a());
-    interstitialAd = new com.google.android.gms.ads.i(this);
-    interstitialAd.a(getString(R.string.Admob_interstitial));
-    interstitialAd.a(new UpdateAdListener(this));
-    interstitialAd.a(new com.google.android.gms.ads.f().a());
+    ((AdView)findViewById(R.id.google_banner)).loadAd(new AdRequest.Builder().build());
+    interstitialAd = new InterstitialAd(this);
+    interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
+    interstitialAd.setAdListener(new UpdateAdListener(this));
+    interstitialAd.loadAd(new AdRequest.Builder().build());
   }
 
   private void setupToolbar()
@@ -100,6 +102,6 @@ public class Best_AppUpdateActivity extends aj
 
   protected void reloadInterstitial()
   {
-    this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+    this.interstitialAd.loadAd(new AdRequest.Builder().build());
   }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import best.app.update.share.app.buddies.stdios.updater.UpdateChecker;
 import best.app.update.share.app.buddies.stdios.updater.UpdateListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -68,7 +69,7 @@ public class Best_AppUpdateInfoActivity extends aj
 
   private void loadBannerAd()
   {
-    ((AdView)findViewById(R.id.google_banner)).a(new com.google.android.gms.ads.f().a());
+    ((AdView)findViewById(R.id.google_banner)).loadAd(new AdRequest.Builder().build());
   }
 
   @SuppressLint({"NewApi"})

@@ -19,7 +19,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -51,7 +53,7 @@ public class Best_HomeActivity extends android.support.v7.app.aj {
 	ActionBar actionBar;
 	Button startButton;
 	Button rateButton;
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 	GridView linkGrid;
 	DisplayImageOptions displayOptions;
 	ArrayList pendingLinks;
@@ -90,13 +92,13 @@ public class Best_HomeActivity extends android.support.v7.app.aj {
 	 * HomeAdListener is attached before the first request is made.
 	 */
 	private void setupAds() {
-	    ((AdView) findViewById(R.id.banner_ad)).a(new com.google.android.gms.ads.f().a());
+	    ((AdView) findViewById(R.id.banner_ad)).loadAd(new AdRequest.Builder().build());
 
-	     interstitialAd = new com.google.android.gms.ads.i(this);
-	     interstitialAd.a(getString(R.string.Admob_interstitial));
+	     interstitialAd = new InterstitialAd(this);
+	     interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
        
-	    interstitialAd.a(new HomeAdListener(this));
-	    interstitialAd.a(new com.google.android.gms.ads.f().a());
+	    interstitialAd.setAdListener(new HomeAdListener(this));
+	    interstitialAd.loadAd(new AdRequest.Builder().build());
 	  
 	  }
 
@@ -231,7 +233,7 @@ public class Best_HomeActivity extends android.support.v7.app.aj {
 	 * onCreate.
 	 */
 	protected void loadInterstitial() {
-		    interstitialAd.a(new com.google.android.gms.ads.f().a());
+		    interstitialAd.loadAd(new AdRequest.Builder().build());
 	  }
 	
 	/**

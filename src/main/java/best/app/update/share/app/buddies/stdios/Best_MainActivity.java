@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -24,48 +26,48 @@ ImageView arrowView;
 TextView titleView;
 ActionBar actionBar;
 	
-com.google.android.gms.ads.i firstInterstitial;
-  com.google.android.gms.ads.i secondInterstitial;
-  com.google.android.gms.ads.i thirdInterstitial;
-  com.google.android.gms.ads.i fourthInterstitial;
+InterstitialAd firstInterstitial;
+  InterstitialAd secondInterstitial;
+  InterstitialAd thirdInterstitial;
+  InterstitialAd fourthInterstitial;
   /**
    * All four objects use the same Admob_interstitial string. They differ only in the listener
    * attached before their first request.
    */
   private void setupAds() {    
 	  AdView mAdView = (AdView) findViewById(R.id.google_banner);
-      com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f().a();
-      mAdView.a(adRequest);           
+      AdRequest adRequest = new AdRequest.Builder().build();
+      mAdView.loadAd(adRequest);           
 
-      firstInterstitial = new com.google.android.gms.ads.i(this);
-      firstInterstitial.a(getString(R.string.Admob_interstitial));
-      firstInterstitial.a(new MainAppUpdateAdListener(this));
-      firstInterstitial.a(new com.google.android.gms.ads.f().a());
+      firstInterstitial = new InterstitialAd(this);
+      firstInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
+      firstInterstitial.setAdListener(new MainAppUpdateAdListener(this));
+      firstInterstitial.loadAd(new AdRequest.Builder().build());
       
-      secondInterstitial = new com.google.android.gms.ads.i(this);
-      secondInterstitial.a(getString(R.string.Admob_interstitial));
-      secondInterstitial.a(new MainSystemUpdateAdListener(this));
-      secondInterstitial.a(new com.google.android.gms.ads.f().a());
+      secondInterstitial = new InterstitialAd(this);
+      secondInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
+      secondInterstitial.setAdListener(new MainSystemUpdateAdListener(this));
+      secondInterstitial.loadAd(new AdRequest.Builder().build());
       
-      thirdInterstitial = new com.google.android.gms.ads.i(this);
-      thirdInterstitial.a(getString(R.string.Admob_interstitial));
-      thirdInterstitial.a(new MainUninstallAdListener(this));
-      thirdInterstitial.a(new com.google.android.gms.ads.f().a());
+      thirdInterstitial = new InterstitialAd(this);
+      thirdInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
+      thirdInterstitial.setAdListener(new MainUninstallAdListener(this));
+      thirdInterstitial.loadAd(new AdRequest.Builder().build());
       
-      fourthInterstitial = new com.google.android.gms.ads.i(this);
-      fourthInterstitial.a(getString(R.string.Admob_interstitial));
-    		  fourthInterstitial.a(new MainShareAdListener(this)); 
+      fourthInterstitial = new InterstitialAd(this);
+      fourthInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
+    		  fourthInterstitial.setAdListener(new MainShareAdListener(this)); 
       
-      fourthInterstitial.a(new com.google.android.gms.ads.f().a());
+      fourthInterstitial.loadAd(new AdRequest.Builder().build());
       }
 	/**
 	 * Requests all four again at once, not only the one that was used.
 	 */
 	protected void loadInterstitial() {
-		    firstInterstitial.a(new com.google.android.gms.ads.f().a());
-		    secondInterstitial.a(new com.google.android.gms.ads.f().a());
-		    thirdInterstitial.a(new com.google.android.gms.ads.f().a());
-		    fourthInterstitial.a(new com.google.android.gms.ads.f().a());
+		    firstInterstitial.loadAd(new AdRequest.Builder().build());
+		    secondInterstitial.loadAd(new AdRequest.Builder().build());
+		    thirdInterstitial.loadAd(new AdRequest.Builder().build());
+		    fourthInterstitial.loadAd(new AdRequest.Builder().build());
 		  }
 	@Override
 	public void onBackPressed() {

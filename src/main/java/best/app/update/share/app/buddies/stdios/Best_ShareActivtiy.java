@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -51,8 +52,8 @@ private StartAppAd startAppAd = new StartAppAd(this);
 		  AdView mAdView = (AdView) findViewById(R.id.google_banner);
 		  
 
-	      com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f().a();
-	      mAdView.a(adRequest);           
+	      AdRequest adRequest = new AdRequest.Builder().build();
+	      mAdView.loadAd(adRequest);           
 
 	     
 	      }

@@ -12,7 +12,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,15 +32,15 @@ int position;
 ImageView arrowView; 
 TextView titleView;
 ActionBar actionBar;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 	private void setupAds() {    
 	  AdView mAdView = (AdView) findViewById(R.id.google_banner);
-	  	    com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f().a();
-	    mAdView.a(adRequest);  
-		  interstitialAd = new com.google.android.gms.ads.i(this);
-	      interstitialAd.a(getString(R.string.Admob_interstitial));
-	      interstitialAd.a(new ShareApkAdListener(this));
-	      interstitialAd.a(new com.google.android.gms.ads.f().a());
+	  	    AdRequest adRequest = new AdRequest.Builder().build();
+	    mAdView.loadAd(adRequest);  
+		  interstitialAd = new InterstitialAd(this);
+	      interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
+	      interstitialAd.setAdListener(new ShareApkAdListener(this));
+	      interstitialAd.loadAd(new AdRequest.Builder().build());
 	      
 	}
 	      
@@ -107,8 +109,8 @@ ActionBar actionBar;
 			 * onCreate.
 			 */
 			protected void loadInterstitial() {
-			    com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f().a();
-			    interstitialAd.a(adRequest);
+			    AdRequest adRequest = new AdRequest.Builder().build();
+			    interstitialAd.loadAd(adRequest);
 			  }
 	
 }

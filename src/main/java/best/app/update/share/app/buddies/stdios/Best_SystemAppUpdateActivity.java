@@ -12,7 +12,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -33,17 +35,17 @@ ImageView arrowView;
 TextView titleView;
 ActionBar actionBar;
 private StartAppAd startAppAd = new StartAppAd(this);
-  com.google.android.gms.ads.i interstitialAd;
+  InterstitialAd interstitialAd;
 		private void setupAds() {    
 		  AdView mAdView = (AdView) findViewById(R.id.google_banner);
 		  	
-		    com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f().a();
-		    mAdView.a(adRequest);  
+		    AdRequest adRequest = new AdRequest.Builder().build();
+		    mAdView.loadAd(adRequest);  
 		    
-		      interstitialAd = new com.google.android.gms.ads.i(this);
-		      interstitialAd.a(getString(R.string.Admob_interstitial));
-		      interstitialAd.a(new SystemAppAdListener(this));
-		      interstitialAd.a(new com.google.android.gms.ads.f().a());
+		      interstitialAd = new InterstitialAd(this);
+		      interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
+		      interstitialAd.setAdListener(new SystemAppAdListener(this));
+		      interstitialAd.loadAd(new AdRequest.Builder().build());
 		      
 		}
 		      /**
@@ -110,7 +112,7 @@ private StartAppAd startAppAd = new StartAppAd(this);
 	 * Sends a new request on interstitialAd, so it must not be called before setupAds has run.
 	 */
 	protected void loadInterstitial() {
-		     com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f().a();
-		    interstitialAd.a(adRequest);
+		     AdRequest adRequest = new AdRequest.Builder().build();
+		    interstitialAd.loadAd(adRequest);
 		  }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import best.app.update.share.app.buddies.stdios.updater.UpdateChecker;
 import best.app.update.share.app.buddies.stdios.updater.UpdateListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -53,8 +54,8 @@ public class Best_SystemAppUpdateInfoActivity extends android.support.v7.app.aj 
 	private void setupAds() {    
 		  AdView mAdView = (AdView) findViewById(R.id.google_banner);
 		  	
-		    com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f().a();
-		    mAdView.a(adRequest);  
+		    AdRequest adRequest = new AdRequest.Builder().build();
+		    mAdView.loadAd(adRequest);  
 		      
 		}
 	public boolean isNetworkAvailable() {

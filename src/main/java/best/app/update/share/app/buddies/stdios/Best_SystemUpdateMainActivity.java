@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Offers two entries: the list of system apps and the device info screen.
@@ -20,7 +22,7 @@ public class Best_SystemUpdateMainActivity extends android.support.v7.app.aj {
 	TextView titleView;
 	ActionBar actionBar;
 	
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 
 	/**
 	 * Must run after setContentView, because google_banner is looked up in the layout.
@@ -28,16 +30,16 @@ public class Best_SystemUpdateMainActivity extends android.support.v7.app.aj {
 	 */
 	private void setupAds() {
 		 AdView mAdView = (AdView) findViewById(R.id.google_banner);
-		  	    com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f().a();
-		    mAdView.a(adRequest);  
+		  	    AdRequest adRequest = new AdRequest.Builder().build();
+		    mAdView.loadAd(adRequest);  
 
-	     interstitialAd = new com.google.android.gms.ads.i(this);
-	     interstitialAd.a(getString(R.string.Admob_interstitial));
+	     interstitialAd = new InterstitialAd(this);
+	     interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
       
-	    interstitialAd.a(new SystemUpdateAdListener(this));
-	    com.google.android.gms.ads.f requestNewInterstitial = new com.google.android.gms.ads.f().a();
+	    interstitialAd.setAdListener(new SystemUpdateAdListener(this));
+	    AdRequest requestNewInterstitial = new AdRequest.Builder().build();
 
-	    interstitialAd.a(requestNewInterstitial);
+	    interstitialAd.loadAd(requestNewInterstitial);
 	  
 	  }
 	
@@ -81,6 +83,6 @@ public class Best_SystemUpdateMainActivity extends android.support.v7.app.aj {
 	 * Sends a new request on interstitialAd, so it must not be called before setupAds.
 	 */
 	protected void loadInterstitial() {
-	    com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f().a();
-	    interstitialAd.a(adRequest);
+	    AdRequest adRequest = new AdRequest.Builder().build();
+	    interstitialAd.loadAd(adRequest);
 	  }	}

@@ -2,11 +2,13 @@ package best.app.update.share.app.buddies.stdios;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Listener for the AdMob interstitial shown before opening
  * {@link Best_MainActivity} from the home screen.
  */
-class HomeAdListener extends com.google.android.gms.ads.a_2 {
+class HomeAdListener extends AdListener {
     /**
      * Activity whose interstitial and loadInterstitial this listener uses.
      */
@@ -17,11 +19,11 @@ class HomeAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     /**
-     * Opens the same screen, with the same flag, as the button's path when d() is false, then
+     * Opens the same screen, with the same flag, as the button's path when isLoaded() is false, then
      * calls loadInterstitial.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(home, Best_MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         home.startActivity(intent);
@@ -34,12 +36,12 @@ class HomeAdListener extends com.google.android.gms.ads.a_2 {
      * An error code here causes no navigation.
      */
     @Override
-    public void a(int error) {
+    public void onAdFailedToLoad(int error) {
         // ignored
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
         // ignored
     }
 }

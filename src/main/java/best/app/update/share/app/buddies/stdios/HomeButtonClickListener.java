@@ -15,10 +15,10 @@ class HomeButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // When d() is true, only g() runs and nothing is started here; HomeAdListener.a() opens
+        // When isLoaded() is true, only show() runs and nothing is started here; HomeAdListener.onAdClosed() opens
         // Best_MainActivity instead.
-        if (home.interstitialAd.d())
-        	home.interstitialAd.g();
+        if (home.interstitialAd.isLoaded())
+        	home.interstitialAd.show();
         else {
             Intent intent = new Intent(home, Best_MainActivity.class);
             // If Best_MainActivity is already in the task, the activities above it are cleared

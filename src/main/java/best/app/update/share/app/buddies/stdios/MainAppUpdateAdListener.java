@@ -2,10 +2,12 @@ package best.app.update.share.app.buddies.stdios;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
 * Listener for the AdMob interstitial shown before opening
 * {@link Best_AppUpdateActivity}.*/
-class MainAppUpdateAdListener extends com.google.android.gms.ads.a_2 {
+class MainAppUpdateAdListener extends AdListener {
 	final Best_MainActivity main;
 	MainAppUpdateAdListener(Best_MainActivity best_MainActivity)
 	{
@@ -13,26 +15,26 @@ class MainAppUpdateAdListener extends com.google.android.gms.ads.a_2 {
 	}
 	
 	/**
-	 * Opens the same target that the click listener uses when d() is false, then calls
+	 * Opens the same target that the click listener uses when isLoaded() is false, then calls
 	 * main.loadInterstitial.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent intent = new Intent(main, Best_AppUpdateActivity.class);			//Package upDateActivity Called
 		main.startActivity(intent);
 		main.loadInterstitial();
 	}
 	
 	/**
-	 * Neither an error code nor b() causes any navigation.
+	 * Neither an error code nor onAdLoaded() causes any navigation.
 	 */
 	@Override
-	public void a(int error) {
+	public void onAdFailedToLoad(int error) {
 		// ignored
 	} 
 	
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 		// ignored
 	}
 

@@ -13,10 +13,10 @@ class MainAppUpdateClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View arg0) {
-		// When firstInterstitial.d() is true, only g() runs; MainAppUpdateAdListener.a() then
+		// When firstInterstitial.isLoaded() is true, only show() runs; MainAppUpdateAdListener.onAdClosed() then
 		// opens Best_AppUpdateActivity.
-		if (main.firstInterstitial.d())
-			main.firstInterstitial.g(); else
+		if (main.firstInterstitial.isLoaded())
+			main.firstInterstitial.show(); else
 		{
 			Intent intent = new Intent(main, Best_AppUpdateActivity.class);			//Package upDateActivity Called
 			main.startActivity(intent);

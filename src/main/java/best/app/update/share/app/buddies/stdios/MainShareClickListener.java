@@ -12,10 +12,10 @@ class MainShareClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When fourthInterstitial.d() is true, only g() runs; MainShareAdListener.a() opens
+		// When fourthInterstitial.isLoaded() is true, only show() runs; MainShareAdListener.onAdClosed() opens
 		// Best_ShareApkListActivity.
-		if (main.fourthInterstitial.d())
-			main.fourthInterstitial.g(); else
+		if (main.fourthInterstitial.isLoaded())
+			main.fourthInterstitial.show(); else
 		{
 			Intent intent = new Intent(main, Best_ShareApkListActivity.class);		//ShareButton
 			main.startActivity(intent);

@@ -2,37 +2,39 @@ package best.app.update.share.app.buddies.stdios;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
 * Listener for the AdMob interstitial shown before opening
 * {@link Best_SystemUpdateMainActivity}.*/
 
- class MainSystemUpdateAdListener extends com.google.android.gms.ads.a_2{
+ class MainSystemUpdateAdListener extends AdListener{
 	final Best_MainActivity main;
 	 MainSystemUpdateAdListener(Best_MainActivity best_MainActivity)
 	{
 		this.main=best_MainActivity;
 	}
 	/**
-	 * Opens the target that MainSystemUpdateClickListener uses when d() is false, then calls
+	 * Opens the target that MainSystemUpdateClickListener uses when isLoaded() is false, then calls
 	 * main.loadInterstitial.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent intent = new Intent(main, Best_SystemUpdateMainActivity.class);			//SystemUpdate Button Called
 		main.startActivity(intent);
 		main.loadInterstitial();
 	}
 	
 	/**
-	 * Neither an error code nor b() causes any navigation.
+	 * Neither an error code nor onAdLoaded() causes any navigation.
 	 */
 	@Override
-	public void a(int error) {
+	public void onAdFailedToLoad(int error) {
 		// ignored
 	}
 	
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 		// ignored
 	}
 }

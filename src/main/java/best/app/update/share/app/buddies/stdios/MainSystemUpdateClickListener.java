@@ -12,10 +12,10 @@ class MainSystemUpdateClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When secondInterstitial.d() is true, only g() runs; MainSystemUpdateAdListener.a() opens
+		// When secondInterstitial.isLoaded() is true, only show() runs; MainSystemUpdateAdListener.onAdClosed() opens
 		// Best_SystemUpdateMainActivity.
-		if (main.secondInterstitial.d())
-			main.secondInterstitial.g(); else
+		if (main.secondInterstitial.isLoaded())
+			main.secondInterstitial.show(); else
 		{
 			Intent intent = new Intent(main, Best_SystemUpdateMainActivity.class);			//SystemUpdate Button Called
 			main.startActivity(intent);

@@ -2,11 +2,13 @@ package best.app.update.share.app.buddies.stdios;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
 * Listener for the AdMob interstitial shown before opening
 * {@link Best_AppUninstallActivity}.*/
 
- class MainUninstallAdListener extends com.google.android.gms.ads.a_2 {
+ class MainUninstallAdListener extends AdListener {
 	final Best_MainActivity main;
 	MainUninstallAdListener(Best_MainActivity best_MainActivity)
 	{
@@ -14,26 +16,26 @@ import android.content.Intent;
 	}
 	
 	/**
-	 * Opens the target that MainUninstallClickListener uses when d() is false, then calls
+	 * Opens the target that MainUninstallClickListener uses when isLoaded() is false, then calls
 	 * main.loadInterstitial.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent intent = new Intent(main, Best_AppUninstallActivity.class);				//Uninstall Button
 		main.startActivity(intent);
 		main.loadInterstitial();
 	}
 	
 	/**
-	 * Neither an error code nor b() causes any navigation.
+	 * Neither an error code nor onAdLoaded() causes any navigation.
 	 */
 	@Override
-	public void a(int error) {
+	public void onAdFailedToLoad(int error) {
 		// ignored
 	}
 	
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 		// ignored
 	}
 }

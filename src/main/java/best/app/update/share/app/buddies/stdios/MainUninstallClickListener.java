@@ -12,10 +12,10 @@ class MainUninstallClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When thirdInterstitial.d() is true, only g() runs; MainUninstallAdListener.a() opens the
+		// When thirdInterstitial.isLoaded() is true, only show() runs; MainUninstallAdListener.onAdClosed() opens the
 		// uninstall screen.
-		if (main.thirdInterstitial.d())
-			main.thirdInterstitial.g(); else
+		if (main.thirdInterstitial.isLoaded())
+			main.thirdInterstitial.show(); else
 		{
 			Intent intent = new Intent(main, Best_AppUninstallActivity.class);				//Uninstall Button
 			main.startActivity(intent);

@@ -2,10 +2,12 @@ package best.app.update.share.app.buddies.stdios;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
 * Listener for the AdMob interstitial shown before sharing
 * an apk from the list.*/
-class ShareApkAdListener extends com.google.android.gms.ads.a_2 {
+class ShareApkAdListener extends AdListener {
 	final Best_ShareApkListActivity list;
 	ShareApkAdListener(Best_ShareApkListActivity best_ShareApkListActivity)
 	{
@@ -13,11 +15,11 @@ class ShareApkAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	/**
-	 * Reads list.packageInfo, which ShareApkItemClickListener sets before g() runs, and passes it
+	 * Reads list.packageInfo, which ShareApkItemClickListener sets before show() runs, and passes it
 	 * under "info".
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent intent = new Intent(list, Best_ShareActivtiy.class);	
 		intent.putExtra("info", list.packageInfo);
 		list.startActivity(intent);
@@ -25,12 +27,12 @@ class ShareApkAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a(int error) {
+	public void onAdFailedToLoad(int error) {
 		// ignored
 	}
 
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 		// ignored
 	}
 }

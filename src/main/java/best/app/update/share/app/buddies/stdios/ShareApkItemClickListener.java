@@ -16,12 +16,12 @@ class ShareApkItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// Stored on the activity before branching, because ShareApkAdListener.a() later reads
+		// Stored on the activity before branching, because ShareApkAdListener.onAdClosed() later reads
 		// packageInfo from there.
 		list.position=position;
 		list.packageInfo=(PackageInfo) parent.getItemAtPosition(position);
-		if (list.interstitialAd.d())
-			list.interstitialAd.g(); else
+		if (list.interstitialAd.isLoaded())
+			list.interstitialAd.show(); else
 		{
 			Intent intent = new Intent(list, Best_ShareActivtiy.class);
 			// PackageInfo is Parcelable and goes under the key "info"; the receiving activity must

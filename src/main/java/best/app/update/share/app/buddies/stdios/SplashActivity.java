@@ -6,12 +6,15 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Starts the interstitial request and schedules SplashHomeLauncher, the step that opens the next
  * screen.
  */
 public class SplashActivity extends Activity{
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 	boolean adLoaded = false;
 	Handler handler = new Handler();
 	
@@ -24,11 +27,11 @@ public class SplashActivity extends Activity{
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.splashactivity);
 		
-		interstitialAd = new com.google.android.gms.ads.i(SplashActivity.this);
-		interstitialAd.a(getString(R.string.Admob_interstitial));
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd = new InterstitialAd(SplashActivity.this);
+		interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		adLoaded = true;
-		interstitialAd.a(new SplashAdListener(SplashActivity.this));
+		interstitialAd.setAdListener(new SplashAdListener(SplashActivity.this));
 		
 		// Created on the main thread, this Handler runs SplashHomeLauncher 10000 ms (ten seconds)
 		// after onCreate.

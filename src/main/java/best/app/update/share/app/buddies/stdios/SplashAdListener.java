@@ -17,7 +17,7 @@ class SplashAdListener extends AdListener
     }
 
     @Override
-    public void a()
+    public void onAdClosed()
     {
         // adLoaded is cleared before home starts, so a repeated call does nothing and home opens
         // only once.
@@ -42,10 +42,10 @@ class SplashAdListener extends AdListener
     }
 
     @Override
-    public void b()
+    public void onAdLoaded()
     {
-        // Both checks must pass. When adLoaded is false, g() is not called.
-        if(activity.interstitialAd.d() && activity.adLoaded)
-            activity.interstitialAd.g();
+        // Both checks must pass. When adLoaded is false, show() is not called.
+        if(activity.interstitialAd.isLoaded() && activity.adLoaded)
+            activity.interstitialAd.show();
     }
 }

@@ -2,11 +2,13 @@ package best.app.update.share.app.buddies.stdios;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Listener for the AdMob interstitial shown before opening the
  * details of an installed system apk.
  */
-class SystemAppAdListener extends com.google.android.gms.ads.a_2 {
+class SystemAppAdListener extends AdListener {
 	final Best_SystemAppUpdateActivity list;
 	SystemAppAdListener(Best_SystemAppUpdateActivity best_SystemAppUpdateActivity)
 	{
@@ -18,7 +20,7 @@ class SystemAppAdListener extends com.google.android.gms.ads.a_2 {
 	 * loadInterstitial.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent intent = new Intent(list, Best_SystemAppUpdateInfoActivity.class);
 		intent.putExtra("info", list.packageInfo);
 		list.startActivity(intent);
@@ -26,15 +28,15 @@ class SystemAppAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	/**
-	 * Neither an error code nor b() causes any navigation.
+	 * Neither an error code nor onAdLoaded() causes any navigation.
 	 */
 	@Override
-	public void a(int error) {
+	public void onAdFailedToLoad(int error) {
 		// ignored
 	}
 
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 		// ignored
 	}
 }

@@ -15,10 +15,10 @@ class SystemAppItemClickListener implements AdapterView.OnItemClickListener{
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// Stored before branching, because SystemAppAdListener.a() later reads list.packageInfo.
+		// Stored before branching, because SystemAppAdListener.onAdClosed() later reads list.packageInfo.
 		list.packageInfo=(PackageInfo) parent.getItemAtPosition(position);
-		if (list.interstitialAd.d())
-			list.interstitialAd.g(); else
+		if (list.interstitialAd.isLoaded())
+			list.interstitialAd.show(); else
 		{
 			Intent intent = new Intent(list, Best_SystemAppUpdateInfoActivity.class);
 			// Passed as a Parcelable under "info"; Best_SystemAppUpdateInfoActivity must read the

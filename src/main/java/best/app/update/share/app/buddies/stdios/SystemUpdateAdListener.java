@@ -2,11 +2,13 @@ package best.app.update.share.app.buddies.stdios;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
 * Listener for the AdMob interstitial shown before opening
 * {@link Best_SystemAppUpdateActivity}.
  */
- class SystemUpdateAdListener extends com.google.android.gms.ads.a_2 {
+ class SystemUpdateAdListener extends AdListener {
  	final Best_SystemUpdateMainActivity main;
  	SystemUpdateAdListener(Best_SystemUpdateMainActivity best_SystemUpdateMainActivity)
  	{
@@ -14,11 +16,11 @@ import android.content.Intent;
  	}
 
      /**
-      * Opens the target that SystemUpdateItemClickListener uses when d() is false, then calls
+      * Opens the target that SystemUpdateItemClickListener uses when isLoaded() is false, then calls
       * main.loadInterstitial.
       */
      @Override
-     public void a() {
+     public void onAdClosed() {
          Intent intent = new Intent(main, Best_SystemAppUpdateActivity.class);
          main.startActivity(intent);
 
@@ -27,15 +29,15 @@ import android.content.Intent;
      }
 
      /**
-      * Neither an error code nor b() causes any navigation.
+      * Neither an error code nor onAdLoaded() causes any navigation.
       */
      @Override
-     public void a(int error) {
+     public void onAdFailedToLoad(int error) {
          // ignored
      }
 
      @Override
-     public void b() {
+     public void onAdLoaded() {
          // ignored
      }
  }

@@ -13,10 +13,10 @@ class SystemUpdateItemClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View v) {
-		// When d() is true, only g() runs; SystemUpdateAdListener.a() then opens
+		// When isLoaded() is true, only show() runs; SystemUpdateAdListener.onAdClosed() then opens
 		// Best_SystemAppUpdateActivity.
-		if (main.interstitialAd.d())
-			main.interstitialAd.g(); else
+		if (main.interstitialAd.isLoaded())
+			main.interstitialAd.show(); else
 		{
 			Intent intent=new Intent(main, Best_SystemAppUpdateActivity.class);
 			main.startActivity(intent);

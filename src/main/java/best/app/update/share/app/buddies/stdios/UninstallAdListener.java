@@ -2,11 +2,13 @@ package best.app.update.share.app.buddies.stdios;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * a() opens the info screen for the package saved by UninstallItemClickListener; the other
+ * onAdClosed() opens the info screen for the package saved by UninstallItemClickListener; the other
  * callbacks do nothing.
  */
-class UninstallAdListener extends com.google.android.gms.ads.a_2 {
+class UninstallAdListener extends AdListener {
 
 	final Best_AppUninstallActivity activity;
 
@@ -15,7 +17,7 @@ class UninstallAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent localIntent = new Intent(this.activity, Best_AppUninstallInfoActivity.class);
 		localIntent.putExtra("info", this.activity.packageInfo);
 		this.activity.startActivity(localIntent);
@@ -24,10 +26,10 @@ class UninstallAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a(int paramInt) {
+	public void onAdFailedToLoad(int paramInt) {
 	}
 
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens the uninstall info screen for the tapped package, unless d() reports true.
+ * Opens the uninstall info screen for the tapped package, unless isLoaded() reports true.
  */
 class UninstallItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -18,12 +18,12 @@ class UninstallItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-		// Stored on the activity because UninstallAdListener.a() later reads it to open the same
+		// Stored on the activity because UninstallAdListener.onAdClosed() later reads it to open the same
 		// screen.
 		this.activity.packageInfo = ((PackageInfo) paramAdapterView.getItemAtPosition(paramInt));
 
-		if(this.activity.interstitialAd.d()) {
-			this.activity.interstitialAd.g();
+		if(this.activity.interstitialAd.isLoaded()) {
+			this.activity.interstitialAd.show();
 		} else {
 			Intent localIntent = new Intent(this.activity, Best_AppUninstallInfoActivity.class);
 			localIntent.putExtra("info", this.activity.packageInfo);

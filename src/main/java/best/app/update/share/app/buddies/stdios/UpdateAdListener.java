@@ -2,11 +2,13 @@ package best.app.update.share.app.buddies.stdios;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * a() opens the update info screen for the package saved by UpdateItemClickListener; the other
+ * onAdClosed() opens the update info screen for the package saved by UpdateItemClickListener; the other
  * callbacks do nothing.
  */
-class UpdateAdListener extends com.google.android.gms.ads.a_2 {
+class UpdateAdListener extends AdListener {
 
 	final Best_AppUpdateActivity activity;
 
@@ -15,7 +17,7 @@ class UpdateAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent localIntent = new Intent(this.activity, Best_AppUpdateInfoActivity.class);
 		localIntent.putExtra("info", this.activity.packageInfo);
 		this.activity.startActivity(localIntent);
@@ -24,10 +26,10 @@ class UpdateAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a(int paramInt) {
+	public void onAdFailedToLoad(int paramInt) {
 	}
 
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens the update info screen for the tapped package, unless d() reports true.
+ * Opens the update info screen for the tapped package, unless isLoaded() reports true.
  */
 class UpdateItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -19,12 +19,12 @@ class UpdateItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
 		this.activity.unusedCount = paramInt;
-		// Stored on the activity because UpdateAdListener.a() later reads it to open the same
+		// Stored on the activity because UpdateAdListener.onAdClosed() later reads it to open the same
 		// screen.
 		this.activity.packageInfo = ((PackageInfo) paramAdapterView.getItemAtPosition(paramInt));
 
-		if(this.activity.interstitialAd.d()) {
-			this.activity.interstitialAd.g();
+		if(this.activity.interstitialAd.isLoaded()) {
+			this.activity.interstitialAd.show();
 		} else {
 			Intent localIntent = new Intent(this.activity, Best_AppUpdateInfoActivity.class);
 			localIntent.putExtra("info", this.activity.packageInfo);

@@ -17,6 +17,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -124,7 +126,7 @@ public class HomeExitTest {
         // the menu at once.
         home.findViewById(R.id.start).performClick();
         assertEquals(Best_MainActivity.class.getName(), TestSupport.next(home).getComponent().getClassName());
-        home.interstitialAd = new com.google.android.gms.ads.i(home);
+        home.interstitialAd = new InterstitialAd(home);
         home.findViewById(R.id.start).performClick();
         Intent direct = shadowOf(home).getNextStartedActivity();
         assertEquals(Best_MainActivity.class.getName(), direct.getComponent().getClassName());

@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +107,7 @@ public class NavigationTest {
             main.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(), startedClass(main));
         }
-        main.secondInterstitial = new com.google.android.gms.ads.i(main);
+        main.secondInterstitial = new InterstitialAd(main);
         main.findViewById(R.id.system_lay).performClick();
         assertEquals(Best_SystemUpdateMainActivity.class.getName(), startedClass(main));
     }

@@ -1,41 +1,42 @@
 // Stand-in for the ad service's interstitial: a blank ad. A request loads it at once and reports
-// b() on the main looper; g() "shows" it, clears it and reports a() (closed) on the main looper.
+// onAdLoaded() on the main looper; show() "shows" it, clears it and reports onAdClosed() on the
+// main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class i {
+public class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AdListener listener;
     private boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         handler.post(() -> {
-            if (listener != null) listener.b();
+            if (listener != null) listener.onAdLoaded();
         });
     }
 
-    public boolean d() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void g() {
+    public void show() {
         loaded = false;
         handler.post(() -> {
-            if (listener != null) listener.a();
+            if (listener != null) listener.onAdClosed();
         });
     }
 }
