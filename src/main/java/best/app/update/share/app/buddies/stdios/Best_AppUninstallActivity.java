@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
-public class Best_AppUninstallActivity extends aj
+public class Best_AppUninstallActivity extends AppCompatActivity
 {
   AppListAdapter2 appAdapter;
   ListView appList;
@@ -58,13 +58,13 @@ public class Best_AppUninstallActivity extends aj
 
     backArrow.setOnClickListener(new UninstallBackListener(this));
 
-    a(toolbar);
+    setSupportActionBar(toolbar);
 
-    actionBar = l();
+    actionBar = getSupportActionBar();
 
-    actionBar.d(false);
+    actionBar.setDisplayShowTitleEnabled(false);
 
-    actionBar.c(false);
+    actionBar.setDisplayHomeAsUpEnabled(false);
   }
 
   public void onBackPressed() {

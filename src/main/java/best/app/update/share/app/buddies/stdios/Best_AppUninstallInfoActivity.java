@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-public class Best_AppUninstallInfoActivity extends aj
+public class Best_AppUninstallInfoActivity extends AppCompatActivity
 {
   TextView appNameView;
   private StartAppAd startAppAd = new StartAppAd(this);
@@ -48,13 +48,13 @@ public class Best_AppUninstallInfoActivity extends aj
 
     backArrow.setOnClickListener(new InfoBackListener(this));
 
-    a(toolbar);
+    setSupportActionBar(toolbar);
 
-    actionBar = l();
+    actionBar = getSupportActionBar();
 
-    actionBar.d(false);
+    actionBar.setDisplayShowTitleEnabled(false);
 
-    actionBar.c(false);
+    actionBar.setDisplayHomeAsUpEnabled(false);
 
   }
 

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class Best_AppUpdateActivity extends aj
+public class Best_AppUpdateActivity extends AppCompatActivity
 {
   AppListAdapter appAdapter;
   ListView appList;
@@ -61,13 +61,13 @@ public class Best_AppUpdateActivity extends aj
 
     backArrow.setOnClickListener(new UpdateBackListener(this));
 
-    a(toolbar);
+    setSupportActionBar(toolbar);
 
-    actionBar = l();
+    actionBar = getSupportActionBar();
 
-    actionBar.d(false);
+    actionBar.setDisplayShowTitleEnabled(false);
 
-    actionBar.c(false);
+    actionBar.setDisplayHomeAsUpEnabled(false);
   }
 
   public void onBackPressed() {

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,7 +22,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 @SuppressLint({"NewApi"})
-public class Best_AppUpdateInfoActivity extends aj
+public class Best_AppUpdateInfoActivity extends AppCompatActivity
                                         implements UpdateListener
 {
 
@@ -58,13 +58,13 @@ public class Best_AppUpdateInfoActivity extends aj
 
     backArrow.setOnClickListener(new UpdateInfoBackListener(this));
 
-    a(toolbar);
+    setSupportActionBar(toolbar);
 
-    actionBar = l();
+    actionBar = getSupportActionBar();
 
-    actionBar.d(false);
+    actionBar.setDisplayShowTitleEnabled(false);
 
-    actionBar.c(false);
+    actionBar.setDisplayHomeAsUpEnabled(false);
   }
 
   private void loadBannerAd()

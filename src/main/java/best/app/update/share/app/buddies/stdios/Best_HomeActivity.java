@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ import org.json.JSONObject;
  * Home screen with the start and rate buttons, a banner, and a grid of other apps that is fetched
  * from serverUrl only when a network is up at creation.
  */
-public class Best_HomeActivity extends android.support.v7.app.aj {
+public class Best_HomeActivity extends AppCompatActivity {
 	@SuppressLint("NewApi")
 	String serverResponse;
 	String currentPackage;
@@ -113,10 +114,10 @@ public class Best_HomeActivity extends android.support.v7.app.aj {
 	      titleView.setTextSize(22);
 	     arrowView = (ImageView) findViewById(R.id.arrow);
 	     arrowView.setVisibility(View.GONE);
-	      a(toolbar);
-	      actionBar = l();
-	      actionBar.d(false);
-	      actionBar.c(false);
+	      setSupportActionBar(toolbar);
+	      actionBar = getSupportActionBar();
+	      actionBar.setDisplayShowTitleEnabled(false);
+	      actionBar.setDisplayHomeAsUpEnabled(false);
 	  
 	  }
 

@@ -2,6 +2,7 @@ package best.app.update.share.app.buddies.stdios;
 
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
  * Menu screen with four entries: app update, system update, uninstall and share. Each entry has
  * its own click listener and its own ad object with its own ad listener.
  */
-public class Best_MainActivity extends android.support.v7.app.aj { private StartAppAd startAppAd = new StartAppAd(this);
+public class Best_MainActivity extends AppCompatActivity { private StartAppAd startAppAd = new StartAppAd(this);
 LinearLayout updateLayout;
 LinearLayout systemLayout;
 LinearLayout uninstallLayout;
@@ -83,10 +84,10 @@ InterstitialAd firstInterstitial;
 	      titleView.setTextSize(22);
 	     arrowView = (ImageView) findViewById(R.id.arrow);
 	     arrowView.setOnClickListener(new MainBackClickListener(this));
-	      a(toolbar);
-	      actionBar = l();
-	      actionBar.d(false);
-	      actionBar.c(false);
+	      setSupportActionBar(toolbar);
+	      actionBar = getSupportActionBar();
+	      actionBar.setDisplayShowTitleEnabled(false);
+	      actionBar.setDisplayHomeAsUpEnabled(false);
 	  
 	  }
 

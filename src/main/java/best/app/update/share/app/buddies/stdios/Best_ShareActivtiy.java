@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
  * ShareMoreClickListener.
  */
 @SuppressLint("NewApi")
-public class Best_ShareActivtiy extends android.support.v7.app.aj { ImageView arrowView; 
+public class Best_ShareActivtiy extends AppCompatActivity { ImageView arrowView; 
 TextView titleView;
 ActionBar actionBar;
 private StartAppAd startAppAd = new StartAppAd(this);
@@ -42,10 +43,10 @@ private StartAppAd startAppAd = new StartAppAd(this);
 	      titleView.setTextSize(22);
 	     arrowView = (ImageView) findViewById(R.id.arrow);
 	     arrowView.setOnClickListener(new ShareBackClickListener(this));
-	      a(toolbar);
-	      actionBar = l();
-	      actionBar.d(false);
-	      actionBar.c(false);
+	      setSupportActionBar(toolbar);
+	      actionBar = getSupportActionBar();
+	      actionBar.setDisplayShowTitleEnabled(false);
+	      actionBar.setDisplayHomeAsUpEnabled(false);
 	  
 	  }
 	private void setupAds() {    

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -22,7 +23,7 @@ import java.util.List;
 /**
  * Lists installed packages without FLAG_SYSTEM so they can be shared.
  */
-public class Best_ShareApkListActivity extends android.support.v7.app.aj { PackageInfo packageInfo;
+public class Best_ShareApkListActivity extends AppCompatActivity { PackageInfo packageInfo;
 PackageManager packageManager;
 List userApps;
 List allPackages;
@@ -58,10 +59,10 @@ ActionBar actionBar;
 	      titleView.setTextSize(22);
 	     arrowView = (ImageView) findViewById(R.id.arrow);
 	     arrowView.setOnClickListener(new ShareApkBackClickListener(this));
-	      a(toolbar);
-	      actionBar = l();
-	      actionBar.d(false);
-	      actionBar.c(false);
+	      setSupportActionBar(toolbar);
+	      actionBar = getSupportActionBar();
+	      actionBar.setDisplayShowTitleEnabled(false);
+	      actionBar.setDisplayHomeAsUpEnabled(false);
 	  
 	  }
 	@Override

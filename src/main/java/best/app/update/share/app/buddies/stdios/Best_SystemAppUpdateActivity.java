@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -25,7 +26,7 @@ import java.util.List;
  * Lists only installed packages that have FLAG_SYSTEM set. This is the opposite filter to the
  * share list.
  */
-public class Best_SystemAppUpdateActivity extends android.support.v7.app.aj { PackageInfo packageInfo;
+public class Best_SystemAppUpdateActivity extends AppCompatActivity { PackageInfo packageInfo;
 PackageManager packageManager;
 List systemApps;
 List allPackages;
@@ -69,10 +70,10 @@ private StartAppAd startAppAd = new StartAppAd(this);
 			      titleView.setTextSize(22);
 			     arrowView = (ImageView) findViewById(R.id.arrow);
 			     arrowView.setOnClickListener(new SystemAppBackClickListener(this));
-			      a(toolbar);
-			      actionBar = l();
-			      actionBar.d(false);
-			      actionBar.c(false);
+			      setSupportActionBar(toolbar);
+			      actionBar = getSupportActionBar();
+			      actionBar.setDisplayShowTitleEnabled(false);
+			      actionBar.setDisplayHomeAsUpEnabled(false);
 			  
 			  }
 		

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,7 +23,7 @@ import com.google.android.gms.ads.AdView;
  * Shows one system package and asks UpdateChecker whether a newer version exists. The outcome
  * arrives through one of the UpdateListener callbacks.
  */
-public class Best_SystemAppUpdateInfoActivity extends android.support.v7.app.aj implements UpdateListener{
+public class Best_SystemAppUpdateInfoActivity extends AppCompatActivity implements UpdateListener{
 
 	ImageView iconView;
 	TextView appNameView;
@@ -45,10 +46,10 @@ public class Best_SystemAppUpdateInfoActivity extends android.support.v7.app.aj 
 	      titleView.setTextSize(22);
 	     arrowView = (ImageView) findViewById(R.id.arrow);
 		     arrowView.setOnClickListener(new SystemAppInfoBackClickListener(this));
-	      a(toolbar);
-	      actionBar = l();
-	      actionBar.d(false);
-	      actionBar.c(false);
+	      setSupportActionBar(toolbar);
+	      actionBar = getSupportActionBar();
+	      actionBar.setDisplayShowTitleEnabled(false);
+	      actionBar.setDisplayHomeAsUpEnabled(false);
 	  
 	  }
 	private void setupAds() {    

@@ -2,6 +2,7 @@ package best.app.update.share.app.buddies.stdios;
 
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 /**
  * Offers two entries: the list of system apps and the device info screen.
  */
-public class Best_SystemUpdateMainActivity extends android.support.v7.app.aj { 
+public class Best_SystemUpdateMainActivity extends AppCompatActivity { 
 	
 	LinearLayout systemAppUpdateLayout;
 	LinearLayout phoneUpdateLayout;
@@ -58,10 +59,10 @@ public class Best_SystemUpdateMainActivity extends android.support.v7.app.aj {
 	      titleView.setTextSize(22);
 	     arrowView = (ImageView) findViewById(R.id.arrow);
 	     arrowView .setOnClickListener(new SystemUpdateBackClickListener(this));
-	      a(toolbar);
-	      actionBar = l();
-	      actionBar.d(false);
-	      actionBar.c(false);
+	      setSupportActionBar(toolbar);
+	      actionBar = getSupportActionBar();
+	      actionBar.setDisplayShowTitleEnabled(false);
+	      actionBar.setDisplayHomeAsUpEnabled(false);
 	  
 	  }
 	@Override
