@@ -4,14 +4,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Caches a row's child views so AppListAdapter2 calls findViewById only when inflating.
+ * Caches a row's child views so UninstallListAdapter calls findViewById only when inflating.
  */
 class AppItemHolder {
 	
-	final AppListAdapter2 adapter;
+	final UninstallListAdapter adapter;
 	
-	AppItemHolder(AppListAdapter2 paramAppListAdapter2) {
-		adapter = paramAppListAdapter2;
+	AppItemHolder(UninstallListAdapter uninstallListAdapter) {
+		adapter = uninstallListAdapter;
 	}
 
 	TextView nameView;

@@ -20,7 +20,7 @@ import java.util.List;
 
 public class Best_AppUninstallActivity extends AppCompatActivity
 {
-  AppListAdapter2 appAdapter;
+  UninstallListAdapter appAdapter;
   ListView appList;
   ActionBar actionBar;	
   ImageView backArrow;
@@ -82,7 +82,7 @@ public class Best_AppUninstallActivity extends AppCompatActivity
     packageManager = getPackageManager();
     installedPackages = packageManager.getInstalledPackages(0);
     this.appList = ((ListView)findViewById(R.id.applist));
-    this.appAdapter =  new AppListAdapter2(this,installedPackages,packageManager);
+    this.appAdapter =  new UninstallListAdapter(this,installedPackages,packageManager);
     this.appList.setAdapter(appAdapter);
     this.appList.setOnItemClickListener(new UninstallItemClickListener(this));
   }

@@ -46,7 +46,7 @@ public class Best_AppUninstallInfoActivity extends AppCompatActivity
 
     backArrow = (ImageView)findViewById(R.id.arrow);
 
-    backArrow.setOnClickListener(new InfoBackListener(this));
+    backArrow.setOnClickListener(new UninstallInfoBackListener(this));
 
     setSupportActionBar(toolbar);
 

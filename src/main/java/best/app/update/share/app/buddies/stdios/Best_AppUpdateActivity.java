@@ -27,7 +27,7 @@ public class Best_AppUpdateActivity extends AppCompatActivity
   PackageManager packageManager;
   TextView titleView;	
   PackageInfo packageInfo;
-  int unusedCount;
+  int position;
   List installedPackages;
   List nonSystemPackages;
   InterstitialAd interstitialAd;

@@ -45,7 +45,7 @@ public class Best_ExitActivity extends Activity {
 	GridView awesomeGrid;
 	GridView youLikeGrid;
 
-	IconLabelHolder appTask;
+	IconLabelHolder gridHolder;
 	
 	String currentPackage;
 	
@@ -301,9 +301,9 @@ public class Best_ExitActivity extends Activity {
 				.bitmapConfig(android.graphics.Bitmap.Config.RGB_565).build();
 			if(isOnline())
 			   {	
-				new RandomPickTaskZero(this).execute(new Void[0]);
-				new RandomPickTaskOne(this).execute(new Void[0]);
-				new RandomPickTaskTwo(this).execute(new Void[0]);
+				new RecommendedPickTask(this).execute(new Void[0]);
+				new AwesomePickTask(this).execute(new Void[0]);
+				new YouLikePickTask(this).execute(new Void[0]);
 			   }
 			   else
 			   {

@@ -57,7 +57,7 @@ public class Best_HomeActivity extends AppCompatActivity {
 	InterstitialAd interstitialAd;
 	GridView linkGrid;
 	DisplayImageOptions displayOptions;
-	ArrayList pendingLinks;
+	ArrayList pickedIndexes;
 	String serverUrl = "https://www.apps-host.example/links/home.php";
 	ArrayList apps = new ArrayList<>();
 	ArrayList extraItems = new ArrayList<>();

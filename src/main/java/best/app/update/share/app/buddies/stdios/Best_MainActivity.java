@@ -27,10 +27,10 @@ ImageView arrowView;
 TextView titleView;
 ActionBar actionBar;
 	
-InterstitialAd firstInterstitial;
-  InterstitialAd secondInterstitial;
-  InterstitialAd thirdInterstitial;
-  InterstitialAd fourthInterstitial;
+InterstitialAd updateInterstitial;
+  InterstitialAd systemUpdateInterstitial;
+  InterstitialAd uninstallInterstitial;
+  InterstitialAd shareInterstitial;
   /**
    * All four objects use the same Admob_interstitial string. They differ only in the listener
    * attached before their first request.
@@ -40,35 +40,35 @@ InterstitialAd firstInterstitial;
       AdRequest adRequest = new AdRequest.Builder().build();
       mAdView.loadAd(adRequest);           
 
-      firstInterstitial = new InterstitialAd(this);
-      firstInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
-      firstInterstitial.setAdListener(new MainAppUpdateAdListener(this));
-      firstInterstitial.loadAd(new AdRequest.Builder().build());
+      updateInterstitial = new InterstitialAd(this);
+      updateInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
+      updateInterstitial.setAdListener(new MainAppUpdateAdListener(this));
+      updateInterstitial.loadAd(new AdRequest.Builder().build());
       
-      secondInterstitial = new InterstitialAd(this);
-      secondInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
-      secondInterstitial.setAdListener(new MainSystemUpdateAdListener(this));
-      secondInterstitial.loadAd(new AdRequest.Builder().build());
+      systemUpdateInterstitial = new InterstitialAd(this);
+      systemUpdateInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
+      systemUpdateInterstitial.setAdListener(new MainSystemUpdateAdListener(this));
+      systemUpdateInterstitial.loadAd(new AdRequest.Builder().build());
       
-      thirdInterstitial = new InterstitialAd(this);
-      thirdInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
-      thirdInterstitial.setAdListener(new MainUninstallAdListener(this));
-      thirdInterstitial.loadAd(new AdRequest.Builder().build());
+      uninstallInterstitial = new InterstitialAd(this);
+      uninstallInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
+      uninstallInterstitial.setAdListener(new MainUninstallAdListener(this));
+      uninstallInterstitial.loadAd(new AdRequest.Builder().build());
       
-      fourthInterstitial = new InterstitialAd(this);
-      fourthInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
-    		  fourthInterstitial.setAdListener(new MainShareAdListener(this)); 
+      shareInterstitial = new InterstitialAd(this);
+      shareInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
+    		  shareInterstitial.setAdListener(new MainShareAdListener(this)); 
       
-      fourthInterstitial.loadAd(new AdRequest.Builder().build());
+      shareInterstitial.loadAd(new AdRequest.Builder().build());
       }
 	/**
 	 * Requests all four again at once, not only the one that was used.
 	 */
 	protected void loadInterstitial() {
-		    firstInterstitial.loadAd(new AdRequest.Builder().build());
-		    secondInterstitial.loadAd(new AdRequest.Builder().build());
-		    thirdInterstitial.loadAd(new AdRequest.Builder().build());
-		    fourthInterstitial.loadAd(new AdRequest.Builder().build());
+		    updateInterstitial.loadAd(new AdRequest.Builder().build());
+		    systemUpdateInterstitial.loadAd(new AdRequest.Builder().build());
+		    uninstallInterstitial.loadAd(new AdRequest.Builder().build());
+		    shareInterstitial.loadAd(new AdRequest.Builder().build());
 		  }
 	@Override
 	public void onBackPressed() {

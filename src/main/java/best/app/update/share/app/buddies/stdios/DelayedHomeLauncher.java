@@ -7,21 +7,21 @@ import android.content.Intent;
  */
 class DelayedHomeLauncher implements Runnable {
    
-	final SplashAdListener _outer_;
+	final SplashAdListener listener;
    
 	DelayedHomeLauncher(SplashAdListener paramSplashAdListener) {
-		this._outer_ = paramSplashAdListener;
+		this.listener = paramSplashAdListener;
 	}
 
 	@Override
 	public void run() {
-		if(this._outer_.activity.adLoaded) {
-			Intent localIntent = new Intent(this._outer_.activity, Best_HomeActivity.class);
+		if(this.listener.activity.adLoaded) {
+			Intent localIntent = new Intent(this.listener.activity, Best_HomeActivity.class);
 			// The flag is cleared before launching, so a second run of this or SplashHomeLauncher
 			// does nothing.
-			this._outer_.activity.adLoaded = false;
-			this._outer_.activity.startActivity(localIntent);
-			this._outer_.activity.finish();
+			this.listener.activity.adLoaded = false;
+			this.listener.activity.startActivity(localIntent);
+			this.listener.activity.finish();
 		}
 	}
 }

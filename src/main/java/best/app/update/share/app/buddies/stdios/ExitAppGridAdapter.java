@@ -36,21 +36,21 @@ class ExitAppGridAdapter extends ArrayAdapter<AppEntry> {
 		View view = convertView;
 		if(view == null) {
 			view = ((Activity) this.context).getLayoutInflater().inflate(this.layoutId, parent, false);
-			// The holder lives in activity.appTask, which each getView call overwrites, so use it
+			// The holder lives in activity.gridHolder, which each getView call overwrites, so use it
 			// only within this call.
-			this.activity.appTask = new IconLabelHolder();
-			this.activity.appTask.icon = ((ImageView) view.findViewById(R.id.imglogo));
-			this.activity.appTask.label = ((TextView) view.findViewById(R.id.txtname));
-			view.setTag(this.activity.appTask);
+			this.activity.gridHolder = new IconLabelHolder();
+			this.activity.gridHolder.icon = ((ImageView) view.findViewById(R.id.imglogo));
+			this.activity.gridHolder.label = ((TextView) view.findViewById(R.id.txtname));
+			view.setTag(this.activity.gridHolder);
 
 		} else {
-			this.activity.appTask = ((IconLabelHolder) view.getTag());
+			this.activity.gridHolder = ((IconLabelHolder) view.getTag());
 		}
 
 		// Scales from 100% to 90% around the icon's center (pivot type 1 is relative to self, at
 		// 0.5).
 		Animation rippleAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, 1, 0.5F, 1, 0.5F);
-		this.activity.appTask.icon.startAnimation(rippleAnimation);
+		this.activity.gridHolder.icon.startAnimation(rippleAnimation);
 
 		rippleAnimation.setDuration(600L);
 		rippleAnimation.setInterpolator(new LinearInterpolator());
@@ -59,9 +59,9 @@ class ExitAppGridAdapter extends ArrayAdapter<AppEntry> {
 		rippleAnimation.setRepeatCount(-1);
 		rippleAnimation.setRepeatMode(2);
 
-		AppEntry task = (AppEntry) this.items.get(position);
-		this.activity.imageLoader.displayImage(task.getUrl(), this.activity.appTask.icon);
-		this.activity.appTask.label.setText(task.getTitle());
+		AppEntry entry = this.items.get(position);
+		this.activity.imageLoader.displayImage(entry.getUrl(), this.activity.gridHolder.icon);
+		this.activity.gridHolder.label.setText(entry.getTitle());
 
 		return view;
 	}

@@ -23,15 +23,15 @@ class LoadRandomAppsTask extends AsyncTask<Void, Void, Void> {
             if (home.apps.size() > 0) {
                 Random rand = new Random();
                 home.extraItems = new ArrayList<>(3);
-                home.pendingLinks = new ArrayList<>(3);
+                home.pickedIndexes = new ArrayList<>(3);
                 int size = 0;
                 // Draws random indexes until three distinct ones (or all there are) are kept;
-                // pendingLinks records the chosen indexes so that extraItems holds no app twice.
+                // pickedIndexes records the chosen indexes so that extraItems holds no app twice.
                 while (size < 3 && size < home.apps.size()) {
                     // nextInt(n) returns a value from 0 to n-1, for example 0..9 for ten apps.
                     int index = rand.nextInt(home.apps.size());
-                    if (!home.pendingLinks.contains(index) && !home.pendingLinks.contains(index)) {
-                        home.pendingLinks.add(index);
+                    if (!home.pickedIndexes.contains(index) && !home.pickedIndexes.contains(index)) {
+                        home.pickedIndexes.add(index);
                         AppEntry item = (AppEntry) home.apps.get(index);
                         home.extraItems.add(item);
                         size++;

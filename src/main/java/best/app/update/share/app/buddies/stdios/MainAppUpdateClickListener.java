@@ -13,10 +13,10 @@ class MainAppUpdateClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View arg0) {
-		// When firstInterstitial.isLoaded() is true, only show() runs; MainAppUpdateAdListener.onAdClosed() then
+		// When updateInterstitial.isLoaded() is true, only show() runs; MainAppUpdateAdListener.onAdClosed() then
 		// opens Best_AppUpdateActivity.
-		if (main.firstInterstitial.isLoaded())
-			main.firstInterstitial.show(); else
+		if (main.updateInterstitial.isLoaded())
+			main.updateInterstitial.show(); else
 		{
 			Intent intent = new Intent(main, Best_AppUpdateActivity.class);			//Package upDateActivity Called
 			main.startActivity(intent);

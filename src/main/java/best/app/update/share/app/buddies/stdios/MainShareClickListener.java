@@ -12,10 +12,10 @@ class MainShareClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When fourthInterstitial.isLoaded() is true, only show() runs; MainShareAdListener.onAdClosed() opens
+		// When shareInterstitial.isLoaded() is true, only show() runs; MainShareAdListener.onAdClosed() opens
 		// Best_ShareApkListActivity.
-		if (main.fourthInterstitial.isLoaded())
-			main.fourthInterstitial.show(); else
+		if (main.shareInterstitial.isLoaded())
+			main.shareInterstitial.show(); else
 		{
 			Intent intent = new Intent(main, Best_ShareApkListActivity.class);		//ShareButton
 			main.startActivity(intent);

@@ -12,10 +12,10 @@ class MainSystemUpdateClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When secondInterstitial.isLoaded() is true, only show() runs; MainSystemUpdateAdListener.onAdClosed() opens
+		// When systemUpdateInterstitial.isLoaded() is true, only show() runs; MainSystemUpdateAdListener.onAdClosed() opens
 		// Best_SystemUpdateMainActivity.
-		if (main.secondInterstitial.isLoaded())
-			main.secondInterstitial.show(); else
+		if (main.systemUpdateInterstitial.isLoaded())
+			main.systemUpdateInterstitial.show(); else
 		{
 			Intent intent = new Intent(main, Best_SystemUpdateMainActivity.class);			//SystemUpdate Button Called
 			main.startActivity(intent);

@@ -12,10 +12,10 @@ class MainUninstallClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When thirdInterstitial.isLoaded() is true, only show() runs; MainUninstallAdListener.onAdClosed() opens the
+		// When uninstallInterstitial.isLoaded() is true, only show() runs; MainUninstallAdListener.onAdClosed() opens the
 		// uninstall screen.
-		if (main.thirdInterstitial.isLoaded())
-			main.thirdInterstitial.show(); else
+		if (main.uninstallInterstitial.isLoaded())
+			main.uninstallInterstitial.show(); else
 		{
 			Intent intent = new Intent(main, Best_AppUninstallActivity.class);				//Uninstall Button
 			main.startActivity(intent);

@@ -12,8 +12,8 @@ class UninstallAdListener extends AdListener {
 
 	final Best_AppUninstallActivity activity;
 
-	UninstallAdListener(Best_AppUninstallActivity parament) {
-		this.activity = parament;
+	UninstallAdListener(Best_AppUninstallActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -11,8 +11,8 @@ class UninstallButtonListener implements View.OnClickListener {
 
 	final Best_AppUninstallInfoActivity activity;
 
-	UninstallButtonListener(Best_AppUninstallInfoActivity parament) {
-		this.activity = parament;
+	UninstallButtonListener(Best_AppUninstallInfoActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -12,8 +12,8 @@ class UninstallItemClickListener implements AdapterView.OnItemClickListener {
 
 	final Best_AppUninstallActivity activity;
 
-	UninstallItemClickListener(Best_AppUninstallActivity parament) {
-		this.activity = parament;
+	UninstallItemClickListener(Best_AppUninstallActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

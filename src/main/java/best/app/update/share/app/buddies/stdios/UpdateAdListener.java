@@ -12,8 +12,8 @@ class UpdateAdListener extends AdListener {
 
 	final Best_AppUpdateActivity activity;
 
-	UpdateAdListener(Best_AppUpdateActivity parament) {
-		this.activity = parament;
+	UpdateAdListener(Best_AppUpdateActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -18,7 +18,7 @@ class UpdateItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-		this.activity.unusedCount = paramInt;
+		this.activity.position = paramInt;
 		// Stored on the activity because UpdateAdListener.onAdClosed() later reads it to open the same
 		// screen.
 		this.activity.packageInfo = ((PackageInfo) paramAdapterView.getItemAtPosition(paramInt));

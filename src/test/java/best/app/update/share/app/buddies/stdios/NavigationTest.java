@@ -107,7 +107,7 @@ public class NavigationTest {
             main.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(), startedClass(main));
         }
-        main.secondInterstitial = new InterstitialAd(main);
+        main.systemUpdateInterstitial = new InterstitialAd(main);
         main.findViewById(R.id.system_lay).performClick();
         assertEquals(Best_SystemUpdateMainActivity.class.getName(), startedClass(main));
     }

@@ -20,7 +20,7 @@ import java.util.List;
  * The class-level NewApi suppression covers firstInstallTime and lastUpdateTime read in getView.
  */
 @SuppressLint("NewApi")
-public class AppListAdapter2 extends BaseAdapter {
+public class UninstallListAdapter extends BaseAdapter {
 
 	Activity activity;
 	/**
@@ -29,7 +29,7 @@ public class AppListAdapter2 extends BaseAdapter {
 	List items;
 	PackageManager packageManager;
 
-	public AppListAdapter2(Activity activity, List items, PackageManager packageManager) {
+	public UninstallListAdapter(Activity activity, List items, PackageManager packageManager) {
 		this.activity = activity;
 		this.items = items;
 		this.packageManager = packageManager;

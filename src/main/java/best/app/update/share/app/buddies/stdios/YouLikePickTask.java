@@ -6,44 +6,45 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Fetches the awesome list on a background thread and copies it into awesomeExtra in random order.
+ * Fetches the you-like list on a background thread and picks two distinct entries into
+ * youLikeExtra, or all of them when fewer were fetched.
  */
-class RandomPickTaskOne extends AsyncTask<Void, Void, Void> {
+class YouLikePickTask extends AsyncTask<Void, Void, Void> {
 	
+
 	final Best_ExitActivity activity;
-	
-	RandomPickTaskOne(Best_ExitActivity paramBest_ExitActivity) {
+   
+	YouLikePickTask(Best_ExitActivity paramBest_ExitActivity) {
 		this.activity = paramBest_ExitActivity;
 	}
 
 	protected Void loadRandomApps(Void[] paramArrayOfVoid) {
 		try {
-			this.activity.fetchAwesome();
+			this.activity.fetchYouLike();
 
-			if(this.activity.awesomeApps.size() > 0) {
+			if(this.activity.youLikeApps.size() > 0) {
 				Random localRandom = new Random();
-				this.activity.awesomeExtra = new ArrayList(this.activity.awesomeApps.size());
-				this.activity.awesomeItems = new ArrayList(this.activity.awesomeApps.size());
-
-				// pick distinct random indices until every entry is taken
+				this.activity.youLikeExtra = new ArrayList(2);
+				this.activity.youLikeItems = new ArrayList(2);
+				// pick two distinct random entries, or all when fewer
 				int i = 0;
-				// Rejection sampling: repeated indices are drawn again, so every entry appears
-				// exactly once and awesomeItems records the order.
-				while(i < this.activity.awesomeApps.size()) {
-					int j = localRandom.nextInt(this.activity.awesomeApps.size());
-					if(this.activity.awesomeItems.contains(Integer.valueOf(j))) {
+				// A repeated index is redrawn without counting, so the two picks never repeat;
+				// youLikeItems holds their indices.
+				while(i < 2 && i < this.activity.youLikeApps.size()) {
+					int j = localRandom.nextInt(this.activity.youLikeApps.size());
+					if(this.activity.youLikeItems.contains(Integer.valueOf(j))) {
 						continue;
 					}
-					this.activity.awesomeItems.add(Integer.valueOf(j));
-					AppEntry localAppEntry = (AppEntry)this.activity.awesomeApps.get(j);
-					this.activity.awesomeExtra.add(localAppEntry);
+					this.activity.youLikeItems.add(Integer.valueOf(j));
+					AppEntry localAppEntry = (AppEntry)this.activity.youLikeApps.get(j);
+					this.activity.youLikeExtra.add(localAppEntry);
 					i++;
 				}
 			}
 
 			// Sent even when nothing was fetched; ExitHandler then skips the section because
-			// awesomeExtra is empty.
-			this.activity.handler.sendMessage(this.activity.handler.obtainMessage(1));
+			// youLikeExtra is empty.
+			this.activity.handler.sendMessage(this.activity.handler.obtainMessage(2));
 			return null;
 		}
 		catch(Exception localException)

@@ -6,45 +6,44 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Fetches the you-like list on a background thread and picks two distinct entries into
- * youLikeExtra, or all of them when fewer were fetched.
+ * Fetches the awesome list on a background thread and copies it into awesomeExtra in random order.
  */
-class RandomPickTaskTwo extends AsyncTask<Void, Void, Void> {
+class AwesomePickTask extends AsyncTask<Void, Void, Void> {
 	
-
 	final Best_ExitActivity activity;
-   
-	RandomPickTaskTwo(Best_ExitActivity paramBest_ExitActivity) {
+	
+	AwesomePickTask(Best_ExitActivity paramBest_ExitActivity) {
 		this.activity = paramBest_ExitActivity;
 	}
 
 	protected Void loadRandomApps(Void[] paramArrayOfVoid) {
 		try {
-			this.activity.fetchYouLike();
+			this.activity.fetchAwesome();
 
-			if(this.activity.youLikeApps.size() > 0) {
+			if(this.activity.awesomeApps.size() > 0) {
 				Random localRandom = new Random();
-				this.activity.youLikeExtra = new ArrayList(2);
-				this.activity.youLikeItems = new ArrayList(2);
-				// pick two distinct random entries, or all when fewer
+				this.activity.awesomeExtra = new ArrayList(this.activity.awesomeApps.size());
+				this.activity.awesomeItems = new ArrayList(this.activity.awesomeApps.size());
+
+				// pick distinct random indices until every entry is taken
 				int i = 0;
-				// A repeated index is redrawn without counting, so the two picks never repeat;
-				// youLikeItems holds their indices.
-				while(i < 2 && i < this.activity.youLikeApps.size()) {
-					int j = localRandom.nextInt(this.activity.youLikeApps.size());
-					if(this.activity.youLikeItems.contains(Integer.valueOf(j))) {
+				// Rejection sampling: repeated indices are drawn again, so every entry appears
+				// exactly once and awesomeItems records the order.
+				while(i < this.activity.awesomeApps.size()) {
+					int j = localRandom.nextInt(this.activity.awesomeApps.size());
+					if(this.activity.awesomeItems.contains(Integer.valueOf(j))) {
 						continue;
 					}
-					this.activity.youLikeItems.add(Integer.valueOf(j));
-					AppEntry localAppEntry = (AppEntry)this.activity.youLikeApps.get(j);
-					this.activity.youLikeExtra.add(localAppEntry);
+					this.activity.awesomeItems.add(Integer.valueOf(j));
+					AppEntry localAppEntry = (AppEntry)this.activity.awesomeApps.get(j);
+					this.activity.awesomeExtra.add(localAppEntry);
 					i++;
 				}
 			}
 
 			// Sent even when nothing was fetched; ExitHandler then skips the section because
-			// youLikeExtra is empty.
-			this.activity.handler.sendMessage(this.activity.handler.obtainMessage(2));
+			// awesomeExtra is empty.
+			this.activity.handler.sendMessage(this.activity.handler.obtainMessage(1));
 			return null;
 		}
 		catch(Exception localException)

@@ -1,6 +1,6 @@
-package android.support.v7.b;
+package android.support.v7.cardview;
 
-public final class b {
+public final class AttrIds {
     public static final int cardBackgroundColor = 2130771972;
     public static final int cardCornerRadius = 2130771973;
     public static final int cardElevation = 2130771974;

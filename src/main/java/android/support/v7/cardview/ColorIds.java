@@ -1,6 +1,6 @@
-package android.support.v7.b;
+package android.support.v7.cardview;
 
-public final class c {
+public final class ColorIds {
     public static final int cardview_dark_background = 2131230721;
     public static final int cardview_light_background = 2131230720;
     public static final int cardview_shadow_end_color = 2131230723;

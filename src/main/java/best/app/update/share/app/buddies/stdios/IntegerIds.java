@@ -1,6 +1,6 @@
 package best.app.update.share.app.buddies.stdios;
 
-public final class DimenIds {
+public final class IntegerIds {
     public static final int abc_config_activityDefaultDur = 2131427330;
     public static final int abc_config_activityShortDur = 2131427329;
     public static final int abc_max_action_buttons = 2131427333;
@@ -12,7 +12,7 @@ public final class DimenIds {
     public static final int google_play_services_version = 2131427328;
     public static final int status_bar_notification_info_maxnum = 2131427331;
 
-    public DimenIds() {
+    public IntegerIds() {
     }
 
 }

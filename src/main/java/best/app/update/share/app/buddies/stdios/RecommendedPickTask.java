@@ -9,11 +9,11 @@ import java.util.Random;
  * Fetches the recommended list on a background thread and picks three distinct entries into
  * recommendedExtra, or all of them when fewer were fetched.
  */
-class RandomPickTaskZero extends AsyncTask<Void, Void, Void> {
+class RecommendedPickTask extends AsyncTask<Void, Void, Void> {
    
 	final Best_ExitActivity activity;
    
-	RandomPickTaskZero(Best_ExitActivity paramBest_ExitActivity) {
+	RecommendedPickTask(Best_ExitActivity paramBest_ExitActivity) {
 		this.activity = paramBest_ExitActivity;
 	}
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The on-screen back button behaves exactly like the system back key.
  */
-class InfoBackListener implements View.OnClickListener {
+class UninstallInfoBackListener implements View.OnClickListener {
 
 	final Best_AppUninstallInfoActivity activity;
 
-	InfoBackListener(Best_AppUninstallInfoActivity paramBest_AppUninstallActivityInfo) {
+	UninstallInfoBackListener(Best_AppUninstallInfoActivity paramBest_AppUninstallActivityInfo) {
 		this.activity = paramBest_AppUninstallActivityInfo;
 	}
 
