@@ -93,7 +93,7 @@ public class Best_AppUninstallActivity extends AppCompatActivity
   }
 
   public boolean isNetworkConnected() {
-    ConnectivityManager localConnectivityManager = (ConnectivityManager)getSystemService("connectivity");
+    ConnectivityManager localConnectivityManager = (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
     NetworkInfo localNetworkInfo = localConnectivityManager.getActiveNetworkInfo();
     return (localNetworkInfo != null) && (localNetworkInfo.isConnectedOrConnecting()); 
   }

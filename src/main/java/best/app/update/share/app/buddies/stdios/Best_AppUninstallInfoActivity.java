@@ -79,12 +79,12 @@ public class Best_AppUninstallInfoActivity extends AppCompatActivity
     uninstallButton.setOnClickListener(new UninstallButtonListener(this));
   }
 
-  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    super.onActivityResult(paramInt1, paramInt2, paramIntent);
-    if (paramInt1 == 1)
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == this.requestCode)
     {
-      if (paramInt2 == -1)
+      if (resultCode == RESULT_OK)
       {
         Log.e("TAG", "onActivityResult: user accepted the (un)install");
 
@@ -94,10 +94,10 @@ public class Best_AppUninstallInfoActivity extends AppCompatActivity
 
         finish();
 
-      } else if (paramInt2 == 0) {
+      } else if (resultCode == RESULT_CANCELED) {
         Log.e("TAG", "onActivityResult: user canceled the (un)install");
       }
-      else if (paramInt2 == 1) {
+      else if (resultCode == RESULT_FIRST_USER) {
         Log.e("TAG", "onActivityResult: failed to (un)install");
       }
     }

@@ -1,5 +1,6 @@
 package best.app.update.share.app.buddies.stdios;
 
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -33,8 +34,7 @@ public class Best_AppUpdateActivity extends AppCompatActivity
   InterstitialAd interstitialAd;
 
   private boolean isSystemApp(PackageInfo paramPackageInfo) {
-    // bit 0x1 is ApplicationInfo.FLAG_SYSTEM
-    return (0x1 & paramPackageInfo.applicationInfo.flags) != 0;
+    return (ApplicationInfo.FLAG_SYSTEM & paramPackageInfo.applicationInfo.flags) != 0;
   }
 
   private void setupAds() {

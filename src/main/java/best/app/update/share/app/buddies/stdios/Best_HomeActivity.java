@@ -211,7 +211,7 @@ public class Best_HomeActivity extends AppCompatActivity {
 		rateButton.setOnClickListener(new HomeRateClickListener(this));
 
 		// context is assigned before the task starts. The task must stay after this line, because
-		// fetchApps and showLinks both read context.
+		// fetchApps and setupAppLinks both read context.
 		context = this;
 		this.imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 		   // RGB_565 stores 2 bytes per pixel instead of 4, so a 128x128 icon takes 32 KB instead

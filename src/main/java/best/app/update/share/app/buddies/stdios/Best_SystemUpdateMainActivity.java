@@ -38,9 +38,7 @@ public class Best_SystemUpdateMainActivity extends AppCompatActivity {
 	     interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
       
 	    interstitialAd.setAdListener(new SystemUpdateAdListener(this));
-	    AdRequest requestNewInterstitial = new AdRequest.Builder().build();
-
-	    interstitialAd.loadAd(requestNewInterstitial);
+	    interstitialAd.loadAd(new AdRequest.Builder().build());
 	  
 	  }
 	

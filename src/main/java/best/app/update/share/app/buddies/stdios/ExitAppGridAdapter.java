@@ -47,17 +47,16 @@ class ExitAppGridAdapter extends ArrayAdapter<AppEntry> {
 			this.activity.gridHolder = ((IconLabelHolder) view.getTag());
 		}
 
-		// Scales from 100% to 90% around the icon's center (pivot type 1 is relative to self, at
-		// 0.5).
-		Animation rippleAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, 1, 0.5F, 1, 0.5F);
+		// Scales from 100% to 90% around the icon's center.
+		Animation rippleAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F,
+				Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		this.activity.gridHolder.icon.startAnimation(rippleAnimation);
 
 		rippleAnimation.setDuration(600L);
 		rippleAnimation.setInterpolator(new LinearInterpolator());
-		// Repeat count -1 repeats forever and mode 2 reverses each pass: 600 ms shrink, 600 ms
-		// grow, a 1.2 s pulse.
-		rippleAnimation.setRepeatCount(-1);
-		rippleAnimation.setRepeatMode(2);
+		// Repeats forever and reverses each pass: 600 ms shrink, 600 ms grow, a 1.2 s pulse.
+		rippleAnimation.setRepeatCount(Animation.INFINITE);
+		rippleAnimation.setRepeatMode(Animation.REVERSE);
 
 		AppEntry entry = this.items.get(position);
 		this.activity.imageLoader.displayImage(entry.getUrl(), this.activity.gridHolder.icon);

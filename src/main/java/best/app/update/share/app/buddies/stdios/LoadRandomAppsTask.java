@@ -30,7 +30,7 @@ class LoadRandomAppsTask extends AsyncTask<Void, Void, Void> {
                 while (size < 3 && size < home.apps.size()) {
                     // nextInt(n) returns a value from 0 to n-1, for example 0..9 for ten apps.
                     int index = rand.nextInt(home.apps.size());
-                    if (!home.pickedIndexes.contains(index) && !home.pickedIndexes.contains(index)) {
+                    if (!home.pickedIndexes.contains(index)) {
                         home.pickedIndexes.add(index);
                         AppEntry item = (AppEntry) home.apps.get(index);
                         home.extraItems.add(item);

@@ -1,7 +1,6 @@
 package best.app.update.share.app.buddies.stdios;
 
 import android.content.Intent;
-import android.os.Handler;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -35,10 +34,7 @@ class SplashAdListener extends AdListener
     {
         // After a load failure, DelayedHomeLauncher runs 3000 ms (3 seconds) later, on the Looper
         // of the splash screen's handler.
-        Handler handler = activity.handler;
-        Runnable runnable = new DelayedHomeLauncher(this);
-        long l = 3000L;
-        handler.postDelayed(runnable, l);
+        activity.handler.postDelayed(new DelayedHomeLauncher(this), 3000L);
     }
 
     @Override

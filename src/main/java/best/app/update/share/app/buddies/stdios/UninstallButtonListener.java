@@ -17,11 +17,11 @@ class UninstallButtonListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
-		Intent localIntent = new Intent("android.intent.action.UNINSTALL_PACKAGE");
+		Intent localIntent = new Intent(Intent.ACTION_UNINSTALL_PACKAGE);
 		localIntent.setData(Uri.parse("package:" + this.activity.packageName));
 		// With RETURN_RESULT set, the outcome comes back to onActivityResult under
 		// activity.requestCode.
-		localIntent.putExtra("android.intent.extra.RETURN_RESULT", true);
+		localIntent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
 		activity.startActivityForResult(localIntent, activity.requestCode);
 	}
 }
