@@ -23,18 +23,18 @@ class AwesomePickTask extends AsyncTask<Void, Void, Void> {
 			if(this.activity.awesomeApps.size() > 0) {
 				Random localRandom = new Random();
 				this.activity.awesomeExtra = new ArrayList(this.activity.awesomeApps.size());
-				this.activity.awesomeItems = new ArrayList(this.activity.awesomeApps.size());
+				this.activity.awesomeIndexes = new ArrayList(this.activity.awesomeApps.size());
 
 				// pick distinct random indices until every entry is taken
 				int i = 0;
 				// Rejection sampling: repeated indices are drawn again, so every entry appears
-				// exactly once and awesomeItems records the order.
+				// exactly once and awesomeIndexes records the order.
 				while(i < this.activity.awesomeApps.size()) {
 					int j = localRandom.nextInt(this.activity.awesomeApps.size());
-					if(this.activity.awesomeItems.contains(Integer.valueOf(j))) {
+					if(this.activity.awesomeIndexes.contains(j)) {
 						continue;
 					}
-					this.activity.awesomeItems.add(Integer.valueOf(j));
+					this.activity.awesomeIndexes.add(j);
 					AppEntry localAppEntry = (AppEntry)this.activity.awesomeApps.get(j);
 					this.activity.awesomeExtra.add(localAppEntry);
 					i++;

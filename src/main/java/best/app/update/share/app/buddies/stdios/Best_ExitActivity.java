@@ -53,9 +53,9 @@ public class Best_ExitActivity extends Activity {
 	String awesomeUrl = "http://catalog.example/awesome/awesome.php";
 	String youLikeUrl = "http://catalog.example/youlike/youlike.php";
 
-	ArrayList recommendedItems;
-	ArrayList awesomeItems;
-	ArrayList youLikeItems;
+	ArrayList recommendedIndexes;
+	ArrayList awesomeIndexes;
+	ArrayList youLikeIndexes;
 
 	ArrayList recommendedApps = new ArrayList();
 	ArrayList recommendedExtra = new ArrayList();

@@ -24,18 +24,18 @@ class RecommendedPickTask extends AsyncTask<Void, Void, Void> {
 			if(this.activity.recommendedApps.size() > 0) {
 				Random localRandom = new Random();
 				this.activity.recommendedExtra = new ArrayList(3);
-				this.activity.recommendedItems = new ArrayList(3);
+				this.activity.recommendedIndexes = new ArrayList(3);
 
 				// pick three distinct random entries, or all when fewer
 				int i = 0;
 				// A repeated index is redrawn without counting, so the three picks never repeat;
-				// recommendedItems holds their indices.
+				// recommendedIndexes holds their indices.
 				while(i < 3 && i < this.activity.recommendedApps.size()) {
 					int j = localRandom.nextInt(this.activity.recommendedApps.size());
-					if(this.activity.recommendedItems.contains(Integer.valueOf(j))) {
+					if(this.activity.recommendedIndexes.contains(j)) {
 						continue;
 					}
-					this.activity.recommendedItems.add(Integer.valueOf(j));
+					this.activity.recommendedIndexes.add(j);
 					AppEntry localAppEntry = (AppEntry)this.activity.recommendedApps.get(j);
 					this.activity.recommendedExtra.add(localAppEntry);
 					i++;

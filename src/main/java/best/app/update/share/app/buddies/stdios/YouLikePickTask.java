@@ -25,17 +25,17 @@ class YouLikePickTask extends AsyncTask<Void, Void, Void> {
 			if(this.activity.youLikeApps.size() > 0) {
 				Random localRandom = new Random();
 				this.activity.youLikeExtra = new ArrayList(2);
-				this.activity.youLikeItems = new ArrayList(2);
+				this.activity.youLikeIndexes = new ArrayList(2);
 				// pick two distinct random entries, or all when fewer
 				int i = 0;
 				// A repeated index is redrawn without counting, so the two picks never repeat;
-				// youLikeItems holds their indices.
+				// youLikeIndexes holds their indices.
 				while(i < 2 && i < this.activity.youLikeApps.size()) {
 					int j = localRandom.nextInt(this.activity.youLikeApps.size());
-					if(this.activity.youLikeItems.contains(Integer.valueOf(j))) {
+					if(this.activity.youLikeIndexes.contains(j)) {
 						continue;
 					}
-					this.activity.youLikeItems.add(Integer.valueOf(j));
+					this.activity.youLikeIndexes.add(j);
 					AppEntry localAppEntry = (AppEntry)this.activity.youLikeApps.get(j);
 					this.activity.youLikeExtra.add(localAppEntry);
 					i++;
