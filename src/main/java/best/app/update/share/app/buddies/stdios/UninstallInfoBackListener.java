@@ -9,8 +9,8 @@ class UninstallInfoBackListener implements View.OnClickListener {
 
 	final Best_AppUninstallInfoActivity activity;
 
-	UninstallInfoBackListener(Best_AppUninstallInfoActivity paramBest_AppUninstallActivityInfo) {
-		this.activity = paramBest_AppUninstallActivityInfo;
+	UninstallInfoBackListener(Best_AppUninstallInfoActivity paramBest_AppUninstallInfoActivity) {
+		this.activity = paramBest_AppUninstallInfoActivity;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ class UpdateInfoBackListener implements View.OnClickListener {
 
 	final Best_AppUpdateInfoActivity activity;
 
-	UpdateInfoBackListener(Best_AppUpdateInfoActivity paramBest_AppUpdateActivityInfo) {
-		this.activity = paramBest_AppUpdateActivityInfo;
+	UpdateInfoBackListener(Best_AppUpdateInfoActivity paramBest_AppUpdateInfoActivity) {
+		this.activity = paramBest_AppUpdateInfoActivity;
 	}
 
 	@Override
