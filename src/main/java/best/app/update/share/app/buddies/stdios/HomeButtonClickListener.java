@@ -15,8 +15,8 @@ class HomeButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // When isLoaded() is true, only show() runs and nothing is started here; HomeAdListener.onAdClosed() opens
-        // Best_MainActivity instead.
+        // When isLoaded() is true, only show() runs and nothing is started here;
+        // HomeAdListener.onAdClosed() opens Best_MainActivity instead.
         if (home.interstitialAd.isLoaded())
         	home.interstitialAd.show();
         else {

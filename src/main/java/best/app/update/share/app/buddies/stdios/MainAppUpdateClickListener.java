@@ -13,8 +13,8 @@ class MainAppUpdateClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View arg0) {
-		// When updateInterstitial.isLoaded() is true, only show() runs; MainAppUpdateAdListener.onAdClosed() then
-		// opens Best_AppUpdateActivity.
+		// When updateInterstitial.isLoaded() is true, only show() runs;
+		// MainAppUpdateAdListener.onAdClosed() then opens Best_AppUpdateActivity.
 		if (main.updateInterstitial.isLoaded())
 			main.updateInterstitial.show(); else
 		{

@@ -12,8 +12,8 @@ class MainShareClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When shareInterstitial.isLoaded() is true, only show() runs; MainShareAdListener.onAdClosed() opens
-		// Best_ShareApkListActivity.
+		// When shareInterstitial.isLoaded() is true, only show() runs;
+		// MainShareAdListener.onAdClosed() opens Best_ShareApkListActivity.
 		if (main.shareInterstitial.isLoaded())
 			main.shareInterstitial.show(); else
 		{

@@ -12,8 +12,8 @@ class MainSystemUpdateClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When systemUpdateInterstitial.isLoaded() is true, only show() runs; MainSystemUpdateAdListener.onAdClosed() opens
-		// Best_SystemUpdateMainActivity.
+		// When systemUpdateInterstitial.isLoaded() is true, only show() runs;
+		// MainSystemUpdateAdListener.onAdClosed() opens Best_SystemUpdateMainActivity.
 		if (main.systemUpdateInterstitial.isLoaded())
 			main.systemUpdateInterstitial.show(); else
 		{

@@ -12,8 +12,8 @@ class MainUninstallClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When uninstallInterstitial.isLoaded() is true, only show() runs; MainUninstallAdListener.onAdClosed() opens the
-		// uninstall screen.
+		// When uninstallInterstitial.isLoaded() is true, only show() runs;
+		// MainUninstallAdListener.onAdClosed() opens the uninstall screen.
 		if (main.uninstallInterstitial.isLoaded())
 			main.uninstallInterstitial.show(); else
 		{
