@@ -172,7 +172,7 @@ public class NavigationTest {
 
     @Test
     public void uninstallAsksTheSystemAndReturnsToTheMenuOnlyWhenAccepted() {
-        int[] results = {Activity.RESULT_CANCELED, 1, Activity.RESULT_OK};
+        int[] results = {Activity.RESULT_CANCELED, Activity.RESULT_FIRST_USER, Activity.RESULT_OK};
         for (int result : results) {
             Best_AppUninstallInfoActivity info = Robolectric.buildActivity(Best_AppUninstallInfoActivity.class,
                     new Intent().putExtra("info", user)).setup().get();
